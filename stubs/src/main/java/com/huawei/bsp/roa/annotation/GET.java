@@ -1,0 +1,11 @@
+// Stand-in for the vendor REST framework's HTTP method marker, read by stubs.resthost.RestHost.
+package com.huawei.bsp.roa.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+@java.lang.annotation.Target(ElementType.METHOD)
+public @interface GET {
+}
