@@ -74,18 +74,18 @@ public class MockRedisProxy {
         // A read failure for one element is logged and the loop moves on to the next element. An
         // unknown class name skips the whole node.
         try {
-            String className = jsonObj.asText(POJO);
+            String className = jsonObj.get(POJO).asText();
             Class<?> classInfo = Class.forName(className);
-            String field = jsonObj.asText(FIELD);
+            String field = jsonObj.get(FIELD).asText();
             JsonNode values = jsonObj.get(VALUESE);
 
             for (int i = 0; i < values.size(); i++) {
                 JsonNode oneArrayElement = values.get(i);
-                String key = oneArrayElement.asText(KEY);
+                String key = oneArrayElement.get(KEY).asText();
                 JsonNode oneClassElement = oneArrayElement.get(ELEMENT);
-                String theFieldinfo = oneClassElement.asText(field);
+                String theFieldinfo = oneClassElement.get(field).asText();
                 try {
-                    put(key, theFieldinfo, OBM.readValue(oneClassElement.asText(), classInfo));
+                    put(key, theFieldinfo, OBM.treeToValue(oneClassElement, classInfo));
                 } catch (IOException e) {
                     logger.error("assemble err");
                 }
