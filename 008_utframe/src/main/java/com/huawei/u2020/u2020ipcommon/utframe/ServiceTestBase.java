@@ -5,6 +5,7 @@ import com.huawei.bsp.redis.oper.MapOper;
 import com.huawei.bsp.redis.oper.SimpleOper;
 import com.huawei.bsp.roa.util.restclient.Restful;
 import com.huawei.bsp.roa.util.restclient.RestfulFactory;
+import com.huawei.u2020.u2020ipcommon.rfsframe.spring.SpringContextUtil;
 import com.huawei.u2020.u2020ipcommon.utframe.db.DBCaseExecutionListener;
 import com.huawei.u2020.u2020ipcommon.utframe.db.MockedMybatisMapperProxy;
 import com.huawei.u2020.u2020ipcommon.utframe.redis.MockRedisProxy;
@@ -12,7 +13,6 @@ import com.huawei.u2020.u2020ipcommon.utframe.redis.MockRedisSimpleOperProxy;
 import com.huawei.u2020.u2020ipcommon.utframe.restful.RestfulCaseExecutionListener;
 import com.huawei.u2020.u2020ipcommon.utframe.restful.RestfulStreamProxy;
 import com.huawei.u2020.u2020ipcommon.utframe.util.RestfulProxy;
-import com.huawei.u2020.u2020ipcommon.utframe.util.SpringContextUtil;
 import com.huawei.u2020.u2020ipcommon.utframe.util.UtilForUt;
 
 import java.util.List;

@@ -13,6 +13,7 @@ import com.huawei.bsp.roa.util.restclient.RestfulResponse;
 import com.huawei.u2020.u2020ipcommon.rfsframe.spring.SpringContextUtil;
 import com.huawei.u2020.u2020ipcommon.utframe.ServiceTestBase;
 import com.huawei.u2020.u2020ipcommon.utframe.db.DBCase;
+import com.huawei.u2020.u2020ipcommon.utframe.redis.MockRedisSimpleOperProxy;
 import com.huawei.u2020.u2020ipcommon.utframe.restful.RestfulCase;
 import com.huawei.u2020.u2020ipcommon.utframe.util.JsonPathUtil;
 import com.huawei.u2020.u2020ipcommon.utframe.util.JsonUtil;
@@ -43,11 +44,11 @@ public class UtframeExampleTest extends ServiceTestBase {
     @SuppressWarnings("rawtypes")
     public void redisPreloadIsReadAndWritesAreKept() {
         List<Map> nes = new MapOper<Map>("ut", "db").get("ne:group1", Map.class, "ne2");
-        SimpleOper<String> simpleOper = new SimpleOper<>("ut", "db");
-        simpleOper.set("ne2:state", "up");
+        new SimpleOper<String>("ut", "db").set("ne2:state", "up");
+        MockRedisSimpleOperProxy store = (MockRedisSimpleOperProxy) SpringContextUtil.getBean("modkSimpleOperRedis");
 
         assertEquals("switch", nes.get(0).get("type"));
-        assertEquals("up", simpleOper.get("ne2:state", String.class));
+        assertEquals("up", store.get("ne2:state", String.class));
     }
 
     @Test
