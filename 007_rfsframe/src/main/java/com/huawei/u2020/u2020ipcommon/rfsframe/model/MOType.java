@@ -1,7 +1,5 @@
 package com.huawei.u2020.u2020ipcommon.rfsframe.model;
 
-import java.util.Locale;
-
 import org.apache.commons.lang3.StringUtils;
 
 /**
@@ -25,9 +23,14 @@ public enum MOType {
 	    if (StringUtils.isEmpty(moType)) {
 	        return null;
 	    }
-	    // Trimmed and upper-cased in the English locale, then looked up by constant name; a name
-	    // with no matching constant throws IllegalArgumentException.
-	    return MOType.valueOf(moType.trim().toUpperCase(Locale.ENGLISH));
+	    // Trimmed, then matched against the constant names ignoring case; a name with no matching
+	    // constant throws IllegalArgumentException.
+	    for (MOType type : values()) {
+	        if (type.name().equalsIgnoreCase(moType.trim())) {
+	            return type;
+	        }
+	    }
+	    throw new IllegalArgumentException("No MOType " + moType);
 	}
 
     /**

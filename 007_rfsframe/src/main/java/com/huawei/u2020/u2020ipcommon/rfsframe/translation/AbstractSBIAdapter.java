@@ -29,8 +29,8 @@ public abstract class AbstractSBIAdapter implements SBIAdapter<List<CommonNodeIn
 	public CommonNodeResult dispatchModify(List<CommonNodeInfo> nodeList, List<CommonNodeInfo> nodeAcList,
 			List<CommonNodeInfo> nodeListOld, List<CommonNodeInfo> nodeAcListOld,
 			Map<String, CommonNodeInfo> allNodeId2NodeMap, MoContext context) {
-		// The new and old MOs come only from the AC lists; nodeList is used for the FC port lookup
-		// and the new context.
+		// The new and old MOs come only from the AC lists; nodeList and nodeListOld are used for
+		// the FC port lookup and the new and old contexts.
 		List<RfsMo> mosNew = translatorNodeInfoToRfsMo(nodeAcList);
 		List<RfsMo> mosOld = translatorNodeInfoToRfsMo(nodeAcListOld);
 
@@ -49,7 +49,7 @@ public abstract class AbstractSBIAdapter implements SBIAdapter<List<CommonNodeIn
 			}
 		}
 		getFCPortsByFC(mosNew, nodeList, allNodeId2NodeMap);
-		getFCPortsByFC(mosOld, nodeAcList, allNodeId2NodeMap);
+		getFCPortsByFC(mosOld, nodeListOld, allNodeId2NodeMap);
 		// A caller context must be a DefaultMoContext or the cast fails. It gets the new MOs, but
 		// the dispatch below uses its own fresh contexts.
 		if (context != null) {
@@ -60,7 +60,7 @@ public abstract class AbstractSBIAdapter implements SBIAdapter<List<CommonNodeIn
 		DefaultMoContext contextNew = new DefaultMoContext();
 		contextNew.initContext(mosNew, nodeList);
 		DefaultMoContext contextOld = new DefaultMoContext();
-		contextOld.initContext(mosOld, nodeAcList);
+		contextOld.initContext(mosOld, nodeListOld);
 		return dispatchModify(contextNew, contextOld, mosNew, mosOld);
 	}
 
