@@ -275,7 +275,7 @@ public final class ObtainGroupNameUtil {
     private static synchronized String getGroupNameFromCache(final String key) {
         try {
             return GROUPNAME_CACHE.get(key);
-        } catch (ExecutionException e) {
+        } catch (ExecutionException | CacheLoader.InvalidCacheLoadException e) {
             LOGGER.error(e.getMessage(), e);
             LOGGER.error("Get proccess groupname error,{}", key);
         }
