@@ -1,12 +1,25 @@
-// Stand-in for the vendor platform's logger interface.
+// Stand-in for the vendor logger: {}-style messages written through SLF4J.
 package com.huawei.bsp.log;
 
-public interface Logger {
-    void info(String message, Object... args);
+public class Logger {
+    private final org.slf4j.Logger delegate;
 
-    void warn(String message, Object... args);
+    Logger(org.slf4j.Logger delegate) {
+        this.delegate = delegate;
+    }
 
-    void error(String message, Object... args);
+    public void info(String format, Object... arguments) {
+        delegate.info(format, arguments);
+    }
 
-    void error(String message, Throwable throwable);
+    public void warn(String format, Object... arguments) {
+        delegate.warn(format, arguments);
+    }
+
+    /**
+     * A Throwable as the last argument is logged with its stack trace.
+     */
+    public void error(String format, Object... arguments) {
+        delegate.error(format, arguments);
+    }
 }
