@@ -1,0 +1,21 @@
+package com.huawei.u2020.ipcuiiadpservice.model;
+
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.annotation.JsonAutoDetect.Visibility;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import javax.validation.Valid;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonAutoDetect(fieldVisibility = Visibility.ANY, getterVisibility = Visibility.NONE, setterVisibility = Visibility.NONE)
+public class BgpModel {
+    @JsonProperty("bgp")
+    @Valid
+    private UnicomBgp bgp = null;
+
+    @JsonProperty("bgp")
+    public UnicomBgp getBgp() {
+        return bgp;
+    }
+}

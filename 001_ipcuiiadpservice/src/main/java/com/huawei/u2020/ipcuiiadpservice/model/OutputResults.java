@@ -1,0 +1,22 @@
+package com.huawei.u2020.ipcuiiadpservice.model;
+
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.annotation.JsonAutoDetect.Visibility;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonAutoDetect(fieldVisibility = Visibility.ANY, getterVisibility = Visibility.NONE, setterVisibility = Visibility.NONE)
+public class OutputResults {
+    @JsonProperty("results")
+    private OutputSites results = null;
+
+    @JsonProperty("results")
+    public OutputSites getResults() {
+        return results;
+    }
+
+    public void setResults(OutputSites results) {
+        this.results = results;
+    }
+}
