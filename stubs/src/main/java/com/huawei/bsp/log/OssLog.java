@@ -1,5 +1,8 @@
-// Stand-in for the vendor platform's operation-support logger, usable wherever a Logger is.
+// Stand-in for the vendor OSS logger type; the same object serves callers that hold it as a Logger.
 package com.huawei.bsp.log;
 
-public interface OssLog extends Logger {
+public class OssLog extends Logger {
+    OssLog(org.slf4j.Logger delegate) {
+        super(delegate);
+    }
 }
