@@ -5,24 +5,15 @@ import com.fasterxml.jackson.annotation.JsonAutoDetect.Visibility;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import javax.validation.Valid;
+
+/**
+ * The bandwidth entry of a CAR change; its direction and type may be left out, the URL names them.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonAutoDetect(fieldVisibility = Visibility.ANY, getterVisibility = Visibility.NONE, setterVisibility = Visibility.NONE)
 public class SvcBandwidthBandwidthExcludePatchFalse {
-    @JsonProperty("cir")
-    private Long cir = null;
-
-    @JsonProperty("cbs")
-    private Long cbs = null;
-
-    @JsonProperty("eir")
-    private Long eir = null;
-
-    @JsonProperty("ebs")
-    private Long ebs = null;
-
-    @JsonProperty("pir")
-    private Long pir = null;
-
-    @JsonProperty("pbs")
-    private Long pbs = null;
+    @JsonProperty("bandwidth")
+    @Valid
+    private SvcBandwidthBandwidth bandwidth = null;
 }
