@@ -50,6 +50,17 @@ public class L3VpnServiceTest extends ServiceTestBase {
     }
 
     @Test
+    public void editRefusedByTheControllerAnswersItsErrorAndCommitsNothing() throws Exception {
+        createL3(vpn("V10"), site("S10", access("A10", "V10", "10.10.0.1", "vrf10")));
+
+        String answer = call("POST", L3 + "/sites", "{\"site\":[" + site("S11", access("A11", "V10", "10.10.0.1",
+            "vrf11")) + "," + site("S10", access("A12", "V10", "10.10.0.1", "vrf12")) + "]}");
+        assertTrue(answer, answer.startsWith("409 {\"ietf-restconf:errors\"") && answer.contains("Data already exists."));
+        assertEquals("", held(CTL_L3 + "/sites/site/S11"));
+        assertFalse(held(CTL_L3 + "/sites/site/S10").contains("A12"));
+    }
+
+    @Test
     public void serviceWithoutTopologyIsRefused() throws Exception {
         String answer = createL3("{\"vpn-id\":\"V8\"}");
 
