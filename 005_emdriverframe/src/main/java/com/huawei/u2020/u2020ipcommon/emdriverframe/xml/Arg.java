@@ -32,18 +32,6 @@ public class Arg {
     }
 
     /**
-     * 设置name属性的值。
-     * 
-     * @param value
-     *     allowed object is
-     *     {@link String }
-     *     
-     */
-    public void setName(String value) {
-        this.name = value;
-    }
-
-    /**
      * 获取value属性的值。
      * 
      * @return
@@ -53,18 +41,6 @@ public class Arg {
      */
     public String getValue() {
         return value;
-    }
-
-    /**
-     * 设置value属性的值。
-     * 
-     * @param value
-     *     allowed object is
-     *     {@link String }
-     *     
-     */
-    public void setValue(String value) {
-        this.value = value;
     }
 
 }

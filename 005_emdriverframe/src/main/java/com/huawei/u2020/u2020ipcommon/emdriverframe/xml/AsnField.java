@@ -72,18 +72,6 @@ public class AsnField {
     }
 
     /**
-     * 设置name属性的值。
-     * 
-     * @param value
-     *     allowed object is
-     *     {@link String }
-     *     
-     */
-    public void setName(String value) {
-        this.name = value;
-    }
-
-    /**
      * 获取type属性的值。
      * 
      * @return
@@ -96,18 +84,6 @@ public class AsnField {
     }
 
     /**
-     * 设置type属性的值。
-     * 
-     * @param value
-     *     allowed object is
-     *     {@link String }
-     *     
-     */
-    public void setType(String value) {
-        this.type = value;
-    }
-
-    /**
      * 获取moField属性的值。
      * 
      * @return
@@ -117,18 +93,6 @@ public class AsnField {
      */
     public String getMoField() {
         return moField;
-    }
-
-    /**
-     * 设置moField属性的值。
-     * 
-     * @param value
-     *     allowed object is
-     *     {@link String }
-     *     
-     */
-    public void setMoField(String value) {
-        this.moField = value;
     }
 
 }

@@ -69,18 +69,6 @@ public class Cmd {
     }
 
     /**
-     * 设置name属性的值。
-     * 
-     * @param value
-     *     allowed object is
-     *     {@link String }
-     *     
-     */
-    public void setName(String value) {
-        this.name = value;
-    }
-
-    /**
      * 获取code属性的值。
      * 
      * @return
@@ -90,18 +78,6 @@ public class Cmd {
      */
     public int getCode() {
         return code;
-    }
-
-    /**
-     * 设置code属性的值。
-     * 
-     * @param value
-     *     allowed object is
-     *     int
-     *     
-     */
-    public void setCode(int value) {
-        this.code = value;
     }
 
 }

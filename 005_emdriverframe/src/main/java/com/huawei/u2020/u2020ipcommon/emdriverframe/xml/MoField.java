@@ -32,18 +32,6 @@ public class MoField {
     }
 
     /**
-     * 设置name属性的值。
-     * 
-     * @param value
-     *     allowed object is
-     *     {@link String }
-     *     
-     */
-    public void setName(String value) {
-        this.name = value;
-    }
-
-    /**
      * 获取asnField属性的值。
      * 
      * @return
@@ -53,18 +41,6 @@ public class MoField {
      */
     public String getAsnField() {
         return asnField;
-    }
-
-    /**
-     * 设置asnField属性的值。
-     * 
-     * @param value
-     *     allowed object is
-     *     {@link String }
-     *     
-     */
-    public void setAsnField(String value) {
-        this.asnField = value;
     }
 
 }
