@@ -4,10 +4,6 @@ package net.commustru.fstru;
 public class FStruException extends Exception {
     private static final long serialVersionUID = 1L;
 
-    public FStruException() {
-        super();
-    }
-
     public FStruException(String message) {
         super(message);
     }

@@ -34,7 +34,7 @@ public class RestfulFactory {
     /**
      * The base address of host-less paths, read at each call so that a test can point it elsewhere.
      */
-    public static String getBaseUrl() {
+    private static String getBaseUrl() {
         String base = System.getProperty("rest.base.url", System.getenv("REST_BASE_URL"));
         return base == null || base.isEmpty() ? DEFAULT_BASE_URL : base;
     }
