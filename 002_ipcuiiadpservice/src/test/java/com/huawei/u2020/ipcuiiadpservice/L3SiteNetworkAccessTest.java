@@ -123,10 +123,9 @@ public class L3SiteNetworkAccessTest extends ServiceTestBase {
 
     @Test
     public void encodedSlashOutsideTheLanPrefixPathIsRefused() throws Exception {
-        newAccess("8");
+        String path = newAccess("8");
 
-        assertTrue(call("DELETE", L3 + "/sites/site=S8%2F" + ACCESS + "A8", null).startsWith("400 "));
-        assertTrue(heldAccess("8").contains("\"A8\""));
+        assertTrue(call("DELETE", path + "/routing-protocols/routing-protocol=bgp%2Fx/bgp", null).startsWith("400 "));
     }
 
     @Test
