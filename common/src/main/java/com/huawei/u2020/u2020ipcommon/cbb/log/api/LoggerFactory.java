@@ -11,16 +11,6 @@ public final class LoggerFactory {
         org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(clazz);
         return new Logger() {
             @Override
-            public boolean isDebugEnabled() {
-                return logger.isDebugEnabled();
-            }
-
-            @Override
-            public void debug(String message, Object... args) {
-                logger.debug(message, args);
-            }
-
-            @Override
             public void info(String message, Object... args) {
                 logger.info(message, args);
             }
@@ -33,11 +23,6 @@ public final class LoggerFactory {
             @Override
             public void error(String message, Object... args) {
                 logger.error(message, args);
-            }
-
-            @Override
-            public void error(String message, Throwable throwable) {
-                logger.error(message, throwable);
             }
         };
     }
