@@ -117,6 +117,8 @@ public class PTNCmdToolServiceTest {
         String id = login();
         assertTrue(send(id, "display version\\\\n", "EQX").getString("data").contains("Version 1.0"));
         assertTrue(send(id, "system-view\\\\n", "EQX").getString("data").matches("(?s)system-view\r\n\\[~NE\\d+]"));
+        String mml = login("MML", "default", "secret").getString("data");
+        assertTrue(send(mml, "LST VER:;", "MML").getString("data").contains("RETCODE = 0"));
     }
 
     @Test
