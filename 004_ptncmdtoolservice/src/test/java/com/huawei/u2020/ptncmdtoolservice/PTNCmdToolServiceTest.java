@@ -14,6 +14,8 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
@@ -40,6 +42,8 @@ public class PTNCmdToolServiceTest {
 
     private static Server service;
 
+    private static final List<String> SESSIONS = new ArrayList<>();
+
     @BeforeClass
     public static void start() throws Exception {
         System.setProperty("rest.base.url", SOUTHBOUND);
@@ -49,6 +53,10 @@ public class PTNCmdToolServiceTest {
 
     @AfterClass
     public static void stop() throws Exception {
+        // leave no session in the shared Redis for another run's RedisTask
+        for (String id : SESSIONS) {
+            call("DELETE", BASE + "/logoutNe/" + id, null);
+        }
         service.stop();
         southbound.stop(0);
         System.clearProperty("rest.base.url");
@@ -69,9 +77,14 @@ public class PTNCmdToolServiceTest {
     }
 
     private static JSONObject login(String protocol, String group, String psKey) throws Exception {
-        return json("POST", "/loginNe", "{\"neConnectionArgs\":{\"groupId\":\"" + group + "\",\"ip\":\"192.0.2.10\","
-            + "\"gatewayIp\":\"192.0.2.1\",\"phyNeId\":\"7340033\"},\"protocolType\":\"" + protocol + "\","
+        JSONObject result = json("POST", "/loginNe", "{\"neConnectionArgs\":{\"groupId\":\"" + group + "\","
+            + "\"ip\":\"192.0.2.10\",\"gatewayIp\":\"192.0.2.1\",\"phyNeId\":\"7340033\"},"
+            + "\"protocolType\":\"" + protocol + "\","
             + "\"protocolParam\":{\"username\":\"admin\",\"psKey\":\"" + psKey + "\",\"sslSwitch\":true}}");
+        if (result.getBooleanValue("success")) {
+            SESSIONS.add(result.getString("data"));
+        }
+        return result;
     }
 
     private static String login() throws Exception {
