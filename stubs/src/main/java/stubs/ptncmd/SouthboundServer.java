@@ -6,9 +6,9 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import stubs.http.StandInHttp;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -69,7 +69,7 @@ public final class SouthboundServer {
                 map.put(parts[1], parts[2]);
             }
         }
-        answer(exchange, 200, JSON.toJSONString(map));
+        StandInHttp.json(exchange, 200, JSON.toJSONString(map));
     }
 
     private static void connection(HttpExchange exchange) throws IOException {
@@ -83,18 +83,18 @@ public final class SouthboundServer {
                 SimulatedNe.Session session = SESSIONS.get(matcher.group(1));
                 String command = body(exchange).getString("command");
                 if (session == null) {
-                    answer(exchange, 200, notExist());
+                    StandInHttp.json(exchange, 200, notExist());
                 } else {
-                    answer(exchange, 200, ok(session.run(command == null ? "" : command)));
+                    StandInHttp.json(exchange, 200, ok(session.run(command == null ? "" : command)));
                 }
             } else if ("DELETE".equals(method) && matcher.matches() && matcher.group(2) == null) {
                 boolean closed = SESSIONS.remove(matcher.group(1)) != null;
-                answer(exchange, 200, closed ? ok("disconnected") : notExist());
+                StandInHttp.json(exchange, 200, closed ? ok("disconnected") : notExist());
             } else {
-                answer(exchange, 404, error("404", "no such operation: " + method + " " + path));
+                StandInHttp.json(exchange, 404, error("404", "no such operation: " + method + " " + path));
             }
         } catch (JSONException e) {
-            answer(exchange, 400, error("400", "invalid JSON body: " + e.getMessage()));
+            StandInHttp.json(exchange, 400, error("400", "invalid JSON body: " + e.getMessage()));
         }
     }
 
@@ -104,13 +104,13 @@ public final class SouthboundServer {
         String protocol = body.getString("protocolType");
         if (ne == null || ne.getString("ip") == null || param == null
             || !("MML".equals(protocol) || "EQX".equals(protocol))) {
-            answer(exchange, 200, error("100", "invalid connection arguments"));
+            StandInHttp.json(exchange, 200, error("100", "invalid connection arguments"));
         } else if (isBlank(param.getString("username")) || isBlank(param.getString("psKey"))) {
-            answer(exchange, 200, error("101", "authentication failed"));
+            StandInHttp.json(exchange, 200, error("101", "authentication failed"));
         } else {
             String id = UUID.randomUUID().toString();
             SESSIONS.put(id, SimulatedNe.of(ne.getString("ip")).open("MML".equals(protocol)));
-            answer(exchange, 200, ok(id));
+            StandInHttp.json(exchange, 200, ok(id));
         }
     }
 
@@ -168,14 +168,5 @@ public final class SouthboundServer {
             }
         }
         return map;
-    }
-
-    private static void answer(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

@@ -9,9 +9,9 @@ import com.huawei.communicate.util.asn.AsnCoder;
 import com.huawei.network.qasn.m_q_common.QAsnSingleReturn;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import stubs.http.StandInHttp;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.InetSocketAddress;
@@ -117,10 +117,10 @@ public final class RfsFrameStandIn {
             } else if (INVENTORY.equals(path) && "GET".equals(method)) {
                 inventory(exchange);
             } else {
-                reply(exchange, 404, "{\"error\":\"no such resource\"}");
+                StandInHttp.json(exchange, 404, "{\"error\":\"no such resource\"}");
             }
         } catch (RuntimeException e) {
-            reply(exchange, 500, MAPPER.createObjectNode().put("error", e.toString()).toString());
+            StandInHttp.json(exchange, 500, MAPPER.createObjectNode().put("error", e.toString()).toString());
         } finally {
             exchange.close();
         }
@@ -131,12 +131,12 @@ public final class RfsFrameStandIn {
         try {
             req = MAPPER.readTree(exchange.getRequestBody());
         } catch (IOException e) {
-            reply(exchange, 400, "{\"error\":\"body is not JSON\"}");
+            StandInHttp.json(exchange, 400, "{\"error\":\"body is not JSON\"}");
             return;
         }
         if (req == null || !req.path("asn1Content").isTextual() || !req.path("reqClass").isTextual()
             || !req.path("rspClass").isTextual()) {
-            reply(exchange, 400, "{\"error\":\"reqClass, rspClass and asn1Content are required\"}");
+            StandInHttp.json(exchange, 400, "{\"error\":\"reqClass, rspClass and asn1Content are required\"}");
             return;
         }
         ObjectNode rsp = MAPPER.createObjectNode();
@@ -154,7 +154,7 @@ public final class RfsFrameStandIn {
             rsp.put("errCode", DECODE_FAILED);
             rsp.put("errMsg", e.toString());
         }
-        reply(exchange, 200, rsp.toString());
+        StandInHttp.json(exchange, 200, rsp.toString());
     }
 
     private static FStruct newStruct(String className) throws ReflectiveOperationException {
@@ -194,7 +194,7 @@ public final class RfsFrameStandIn {
                     try {
                         MAPPER.readTree(condition).path("filter").path("simple").forEach(terms::add);
                     } catch (IOException e) {
-                        reply(exchange, 400, "{\"error\":\"condition is not JSON\"}");
+                        StandInHttp.json(exchange, 400, "{\"error\":\"condition is not JSON\"}");
                         return;
                     }
                 }
@@ -202,7 +202,7 @@ public final class RfsFrameStandIn {
         }
         for (JsonNode term : terms) {
             if (!"in".equals(term.path("operator").asText())) {
-                reply(exchange, 400, "{\"error\":\"unknown operator\"}");
+                StandInHttp.json(exchange, 400, "{\"error\":\"unknown operator\"}");
                 return;
             }
         }
@@ -223,16 +223,7 @@ public final class RfsFrameStandIn {
         rsp.set("objList", objList);
         rsp.putNull("marker");
         rsp.put("isTruncated", false);
-        reply(exchange, 200, rsp.toString());
-    }
-
-    private static void reply(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        StandInHttp.json(exchange, 200, rsp.toString());
     }
 
     /**
