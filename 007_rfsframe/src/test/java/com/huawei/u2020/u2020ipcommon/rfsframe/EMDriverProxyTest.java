@@ -14,38 +14,15 @@ import java.util.List;
 
 import net.commustru.fstru.FStruct;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
-import stubs.rfsframe.RfsFrameStandIn;
-
 public class EMDriverProxyTest {
-    private static RfsFrameStandIn standIn;
-
-    private static String baseUrl;
+    @ClassRule
+    public static final RfsFrameStandInRule STAND_IN = new RfsFrameStandInRule();
 
     /** A response the driver cannot build. */
     public abstract static class TAbstractRsp implements FStruct {
-    }
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        standIn = RfsFrameStandIn.start(18093);
-        standIn.addNe("101", EMDriverProxy.MANUFACTURER_HUAWEI, "PE-1");
-        standIn.addNe("102", "OtherVendor", "PE-2");
-        baseUrl = System.getProperty("rest.base.url");
-        System.setProperty("rest.base.url", "http://127.0.0.1:18093");
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        standIn.stop();
-        if (baseUrl == null) {
-            System.clearProperty("rest.base.url");
-        } else {
-            System.setProperty("rest.base.url", baseUrl);
-        }
     }
 
     private static String forwardAndGetDriver(FStruct req, String colFieldExpr, String devIDExpr) throws ServiceException {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.huawei.bsp.remoteservice.exception.ServiceException;
-import com.huawei.u2020.u2020ipcommon.rfsframe.EMDriverProxy;
+import com.huawei.u2020.u2020ipcommon.rfsframe.RfsFrameStandInRule;
 import com.huawei.u2020.u2020ipcommon.rfsframe.model.json.JsonNeObject;
 
 import java.util.Arrays;
@@ -13,35 +13,12 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
-import stubs.rfsframe.RfsFrameStandIn;
-
 public class InventoryHelperTest {
-    private static RfsFrameStandIn standIn;
-
-    private static String baseUrl;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        standIn = RfsFrameStandIn.start(18093);
-        standIn.addNe("101", EMDriverProxy.MANUFACTURER_HUAWEI, "PE-1");
-        standIn.addNe("102", "OtherVendor", "PE-2");
-        baseUrl = System.getProperty("rest.base.url");
-        System.setProperty("rest.base.url", "http://127.0.0.1:18093");
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        standIn.stop();
-        if (baseUrl == null) {
-            System.clearProperty("rest.base.url");
-        } else {
-            System.setProperty("rest.base.url", baseUrl);
-        }
-    }
+    @ClassRule
+    public static final RfsFrameStandInRule STAND_IN = new RfsFrameStandInRule();
 
     @Test
     public void findsAnNeByItsFdnOrGivesNull() throws ServiceException {
