@@ -1,9 +1,8 @@
 package com.huawei.u2020.frame.error;
 
-import com.fasterxml.jackson.core.JsonProcessingException;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.huawei.boff.error.nbi.ErrorTag;
 import com.huawei.bsp.remoteservice.exception.ServiceException;
+import com.huawei.u2020.frame.util.JsonUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,8 +18,6 @@ import java.util.stream.Collectors;
  * where error-app-tag is the error code and the parameters are the message and the error-info paras.
  */
 public final class NbiExceptionBuilder {
-    private static final ObjectMapper MAPPER = new ObjectMapper();
-
     private int httpCode = 500;
 
     private String errorCode;
@@ -75,10 +72,6 @@ public final class NbiExceptionBuilder {
             .map(para -> Collections.singletonMap("error-para", para)).collect(Collectors.toList())));
         Map<String, Object> body = Collections.singletonMap("ietf-restconf:errors",
             Collections.singletonMap("error", Collections.singletonList(error)));
-        try {
-            return new ServiceException(httpCode, MAPPER.writeValueAsString(body));
-        } catch (JsonProcessingException e) {
-            return new ServiceException(httpCode, message);
-        }
+        return new ServiceException(httpCode, JsonUtil.toJson(body));
     }
 }

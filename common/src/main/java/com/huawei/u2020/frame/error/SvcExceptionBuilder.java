@@ -1,8 +1,7 @@
 package com.huawei.u2020.frame.error;
 
-import com.fasterxml.jackson.core.JsonProcessingException;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.huawei.bsp.remoteservice.exception.ServiceException;
+import com.huawei.u2020.frame.util.JsonUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,8 +14,6 @@ import java.util.Map;
  * description, reason, detail and advice texts.
  */
 public final class SvcExceptionBuilder {
-    private static final ObjectMapper MAPPER = new ObjectMapper();
-
     private int httpCode = 500;
 
     private final List<String> descArgs = new ArrayList<>();
@@ -66,10 +63,6 @@ public final class SvcExceptionBuilder {
         body.put("reasonArgs", reasonArgs);
         body.put("detailArgs", detailArgs);
         body.put("adviceArgs", adviceArgs);
-        try {
-            return new ServiceException(httpCode, MAPPER.writeValueAsString(body));
-        } catch (JsonProcessingException e) {
-            return new ServiceException(httpCode, String.join(" ", descArgs));
-        }
+        return new ServiceException(httpCode, JsonUtil.toJson(body));
     }
 }
