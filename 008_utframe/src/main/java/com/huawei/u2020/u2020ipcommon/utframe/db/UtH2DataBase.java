@@ -162,13 +162,14 @@ public class UtH2DataBase {
 	 * @param sql path of the sql script file
 	 */
 	public void runSql(String sql) {
-        // The script is read as UTF-8 and run on the shared session's connection, so later mapper
-        // calls see its data.
+        // The script is read as UTF-8 and run on the shared session's connection, and the session's
+        // cache is cleared after it, so later mapper calls see its data.
         try (FileInputStream fin=new FileInputStream(new File(sql))) {
             Reader reader = new InputStreamReader(fin,"UTF-8");
             Connection conn = session.getConnection();
             ScriptRunner runner = new ScriptRunner(conn);
             runner.runScript(reader);
+            session.clearCache();
         } catch (IOException e) {
             logger.error("run sql error");
         }

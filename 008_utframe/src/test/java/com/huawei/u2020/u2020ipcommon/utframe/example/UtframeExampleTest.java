@@ -41,6 +41,14 @@ public class UtframeExampleTest extends ServiceTestBase {
     }
 
     @Test
+    @DBCase("otherNe")
+    public void aLaterDbCaseRepeatingTheQueryGetsItsOwnRows() {
+        MapperManagerImp mapperManager = (MapperManagerImp) SpringContextUtil.getBean("mapperManager");
+
+        assertEquals(Arrays.asList("ne4"), mapperManager.getMapper(NeMapper.class).selectNames(1));
+    }
+
+    @Test
     @SuppressWarnings("rawtypes")
     public void redisPreloadIsReadAndWritesAreKept() {
         List<Map> nes = new MapOper<Map>("ut", "db").get("ne:group1", Map.class, "ne2");
