@@ -21,16 +21,11 @@ import java.io.PushbackInputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Parameter;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import javax.servlet.ServletException;
@@ -45,8 +40,11 @@ import javax.validation.executable.ExecutableValidator;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.context.ApplicationContext;
+import org.springframework.http.server.PathContainer;
 import org.springframework.util.ClassUtils;
 import org.springframework.web.context.support.WebApplicationContextUtils;
+import org.springframework.web.util.pattern.PathPattern;
+import org.springframework.web.util.pattern.PathPatternParser;
 
 /**
  * Mounted in a service's web.xml at its REST root (e.g. {@code /rest/*}). Routes each call to the method of a Spring
@@ -59,8 +57,6 @@ public class RestDispatcherServlet extends HttpServlet {
     private static final long serialVersionUID = 1L;
 
     private static final Logger LOGGER = LoggerFactory.getLogger(RestDispatcherServlet.class);
-
-    private static final Pattern PARAM = Pattern.compile("\\{([^}]+)}");
 
     private final transient ObjectMapper mapper = new ObjectMapper();
 
@@ -79,12 +75,13 @@ public class RestDispatcherServlet extends HttpServlet {
                 String httpMethod = httpMethod(method);
                 if (httpMethod != null) {
                     Path sub = method.getAnnotation(Path.class);
-                    found.add(new Route(httpMethod, join(base, sub == null ? "" : sub.value()), bean, method));
+                    found.add(new Route(httpMethod, PathPatternParser.defaultInstance.parse(join(base,
+                        sub == null ? "" : sub.value())), bean, method));
                 }
             }
         }
-        // The most specific template wins: more literal characters first, then fewer parameters.
-        found.sort(Comparator.comparingInt((Route r) -> -r.literalLength).thenComparingInt(r -> r.params.size()));
+        // The most specific template wins.
+        found.sort(Comparator.comparing(r -> r.pattern, PathPattern.SPECIFICITY_COMPARATOR));
         routes = found;
         validatorFactory = Validation.buildDefaultValidatorFactory();
         LOGGER.info("REST root {} serves {} operations", getServletName(), routes.size());
@@ -101,16 +98,17 @@ public class RestDispatcherServlet extends HttpServlet {
     protected void service(HttpServletRequest request, HttpServletResponse response) throws IOException {
         String raw = request.getRequestURI().substring(request.getContextPath().length()
             + request.getServletPath().length());
-        List<String> segments = segments(raw);
+        // Parsed from the raw (still encoded) path, so an encoded slash stays in its segment; values come decoded.
+        PathContainer path = PathContainer.parsePath(raw);
         boolean pathKnown = false;
         for (Route route : routes) {
-            Map<String, String> values = route.match(segments);
-            if (values == null) {
+            PathPattern.PathMatchInfo match = route.pattern.matchAndExtract(path);
+            if (match == null) {
                 continue;
             }
             pathKnown = true;
             if (route.httpMethod.equals(request.getMethod())) {
-                invoke(route, values, request, response);
+                invoke(route, match.getUriVariables(), request, response);
                 return;
             }
         }
@@ -223,76 +221,24 @@ public class RestDispatcherServlet extends HttpServlet {
     }
 
     private static String join(String base, String sub) {
-        String path = "/" + base + "/" + sub;
-        return path.replaceAll("/+", "/");
-    }
-
-    /**
-     * Splits a raw (still encoded) path on '/', then decodes each segment, so an encoded slash stays in its segment.
-     */
-    private static List<String> segments(String raw) {
-        List<String> list = new ArrayList<>();
-        for (String segment : raw.split("/")) {
-            if (!segment.isEmpty()) {
-                list.add(URLDecoder.decode(segment.replace("+", "%2B"), StandardCharsets.UTF_8));
-            }
-        }
-        return list;
+        String path = ("/" + base + "/" + sub).replaceAll("/+", "/");
+        return path.length() > 1 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
     }
 
     private static final class Route {
         private final String httpMethod;
 
+        private final PathPattern pattern;
+
         private final Object bean;
 
         private final Method method;
 
-        private final List<Pattern> patterns = new ArrayList<>();
-
-        private final List<List<String>> names = new ArrayList<>();
-
-        private final List<String> params = new ArrayList<>();
-
-        private int literalLength;
-
-        Route(String httpMethod, String template, Object bean, Method method) {
+        Route(String httpMethod, PathPattern pattern, Object bean, Method method) {
             this.httpMethod = httpMethod;
+            this.pattern = pattern;
             this.bean = bean;
             this.method = method;
-            for (String segment : segments(template)) {
-                StringBuilder regex = new StringBuilder();
-                List<String> segmentNames = new ArrayList<>();
-                Matcher matcher = PARAM.matcher(segment);
-                int last = 0;
-                while (matcher.find()) {
-                    regex.append(Pattern.quote(segment.substring(last, matcher.start()))).append("(.+?)");
-                    literalLength += matcher.start() - last;
-                    segmentNames.add(matcher.group(1).trim());
-                    last = matcher.end();
-                }
-                regex.append(Pattern.quote(segment.substring(last)));
-                literalLength += segment.length() - last;
-                patterns.add(Pattern.compile(regex.toString(), Pattern.DOTALL));
-                names.add(segmentNames);
-                params.addAll(segmentNames);
-            }
-        }
-
-        Map<String, String> match(List<String> segments) {
-            if (segments.size() != patterns.size()) {
-                return null;
-            }
-            Map<String, String> values = new LinkedHashMap<>();
-            for (int i = 0; i < segments.size(); i++) {
-                Matcher matcher = patterns.get(i).matcher(segments.get(i));
-                if (!matcher.matches()) {
-                    return null;
-                }
-                for (int g = 0; g < names.get(i).size(); g++) {
-                    values.put(names.get(i).get(g), matcher.group(g + 1));
-                }
-            }
-            return values;
         }
     }
 }
