@@ -3,8 +3,6 @@ package stubs.ptncmd;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
@@ -22,12 +20,7 @@ final class SimulatedNe {
 
     private static final Pattern MML = Pattern.compile("([A-Z]{2,6}) ([A-Z0-9]+):(.*);");
 
-    private static final String[][] HELP = {{"display", "Display information"}, {"system-view", "Enter the system view"},
-        {"quit", "Exit from the current view"}, {"return", "Return to the user view"}, {"sysname", "Set the NE name"}};
-
-    private volatile String name;
-
-    private final List<String> configuration = new ArrayList<>();
+    private final String name;
 
     private SimulatedNe(String name) {
         this.name = name;
@@ -77,38 +70,16 @@ final class SimulatedNe {
         private String cli(String line) {
             String command = line.trim();
             StringBuilder out = new StringBuilder(line).append(CRLF);
-            if (command.endsWith("?")) {
-                String prefix = command.substring(0, command.length() - 1).trim();
-                for (String[] help : HELP) {
-                    if (help[0].startsWith(prefix) || prefix.startsWith(help[0])) {
-                        out.append("  ").append(String.format("%-14s%s", help[0], help[1])).append(CRLF);
-                    }
-                }
-                return out.append(prompt()).append(command, 0, command.length() - 1).toString();
-            }
             String[] words = command.split("\\s+");
             if (command.isEmpty()) {
                 return prompt();
             } else if ("display".equals(words[0]) && words.length > 1 && "version".startsWith(words[1])) {
                 out.append("Simulated NE software, Version 1.0").append(CRLF).append(name).append(" is simulated")
                     .append(CRLF);
-            } else if ("display".equals(words[0]) && words.length > 1
-                && "current-configuration".startsWith(words[1])) {
-                out.append("#").append(CRLF).append(" sysname ").append(name).append(CRLF);
-                synchronized (configuration) {
-                    configuration.forEach(c -> out.append(" ").append(c).append(CRLF));
-                }
-                out.append("return").append(CRLF);
             } else if ("system-view".equals(command)) {
                 systemView = true;
             } else if ("quit".equals(command) || "return".equals(command)) {
                 systemView = false;
-            } else if (systemView && "sysname".equals(words[0]) && words.length == 2) {
-                name = words[1];
-            } else if (systemView && !"display".equals(words[0])) {
-                synchronized (configuration) {
-                    configuration.add(command);
-                }
             } else {
                 out.append("Error: Unrecognized command found at '^' position.").append(CRLF);
             }
