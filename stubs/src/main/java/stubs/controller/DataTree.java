@@ -19,8 +19,8 @@ import java.util.Map;
 
 /**
  * A JSON tree (RFC 7951 names: a member carries its module prefix only where it differs from its parent's) read and
- * changed by data paths relative to {@code /restconf/v1/data/}. A list entry is addressed either as {@code list=k1,k2}
- * or as {@code list/k1/k2}; in the second form a key value may hold raw slashes (a LAN prefix such as 10.0.0.0/24).
+ * changed by data paths relative to {@code /restconf/v1/data/}. A list entry is addressed as {@code list/k1/k2}; a key
+ * value may hold raw slashes (a LAN prefix such as 10.0.0.0/24).
  * Members are matched by their name without module prefix. Containers missing on the way of a write are created;
  * list entries must exist.
  */
@@ -205,8 +205,7 @@ final class DataTree {
                 cur = (ObjectNode) node;
             }
             String seg = segs[i++];
-            int eq = seg.indexOf('=');
-            String name = decode(eq < 0 ? seg : seg.substring(0, eq));
+            String name = decode(seg);
             String existing = field(cur, name);
             String prefix = prefix(name) != null ? prefix(name) : existing == null ? null : prefix(existing);
             String field = existing != null ? existing : prefix != null && prefix.equals(module) ? local(name) : name;
@@ -216,13 +215,7 @@ final class DataTree {
             slot.field = field;
             slot.module = module;
             JsonNode list = cur.get(field);
-            if (eq >= 0) {
-                slot.keys = keysOf(module, local(name));
-                for (String value : seg.substring(eq + 1).split(",", -1)) {
-                    slot.keyValues.add(decode(value));
-                }
-                slot.index = indexOf(list, slot.keys, slot.keyValues);
-            } else if ((KEYS.containsKey(local(name)) || list instanceof ArrayNode) && i < segs.length) {
+            if ((KEYS.containsKey(local(name)) || list instanceof ArrayNode) && i < segs.length) {
                 slot.keys = keysOf(module, local(name));
                 i = matchKeys(slot, list, segs, i);
             }

@@ -110,7 +110,6 @@ public final class RfsFrameStandIn {
         try {
             String path = exchange.getRequestURI().getPath();
             String method = exchange.getRequestMethod();
-            System.out.println("rfsframe stand-in: " + method + " " + URLDecoder.decode(exchange.getRequestURI().toString(), StandardCharsets.UTF_8));
             Matcher forward = FORWARD.matcher(path);
             if (forward.matches() && "POST".equals(method)) {
                 forward(exchange, forward.group(1));
@@ -121,8 +120,6 @@ public final class RfsFrameStandIn {
             }
         } catch (RuntimeException e) {
             StandInHttp.json(exchange, 500, MAPPER.createObjectNode().put("error", e.toString()).toString());
-        } finally {
-            exchange.close();
         }
     }
 

@@ -1,24 +1,16 @@
-// Stand-in for the vendor MyBatis mapper manager: hands out mappers from the SqlSessionTemplates a subclass supplies.
+// Stand-in for the vendor MyBatis mapper manager: the members its utframe subclass implements.
 package com.huawei.bsp.mybatis.session;
 
 import org.mybatis.spring.SqlSessionTemplate;
 
 public abstract class MapperManagerImp {
-    public <T> T getMapper(Class<T> type) {
-        return getSqlSession().getMapper(type);
-    }
+    public abstract <T> T getMapper(Class<T> type);
 
-    public <T> T getMapper(Class<T> type, String datasource) {
-        return getMapper(type);
-    }
+    public abstract <T> T getMapper(Class<T> type, String datasource);
 
-    public <T> T getMapperBatch(Class<T> type) {
-        return getSqlSessionBatch().getMapper(type);
-    }
+    public abstract <T> T getMapperBatch(Class<T> type);
 
-    public <T> T getMapperBatch(Class<T> type, String datasource) {
-        return getMapperBatch(type);
-    }
+    public abstract <T> T getMapperBatch(Class<T> type, String datasource);
 
     public abstract SqlSessionTemplate getSqlSession();
 

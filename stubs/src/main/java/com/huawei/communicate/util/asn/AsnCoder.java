@@ -9,7 +9,6 @@ import java.lang.reflect.Type;
 import java.math.BigInteger;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
@@ -20,7 +19,7 @@ import net.commustru.fstru.FStruException;
 /**
  * A struct is a SEQUENCE of its public instance fields (superclass fields first, each class in
  * declaration order); a list struct (a Vector) is a SEQUENCE of its elements. Values are BOOLEAN,
- * INTEGER (int, long, short, byte, BigInteger), OCTET STRING (byte[]), UTF8String (String) or NULL.
+ * INTEGER (int), OCTET STRING (byte[]) or NULL.
  * Decoding follows the field types of the target, and a list's element type comes from its Vector
  * type argument.
  */
@@ -32,8 +31,6 @@ public final class AsnCoder {
     private static final int TAG_OCTETS = 0x04;
 
     private static final int TAG_NULL = 0x05;
-
-    private static final int TAG_UTF8 = 0x0C;
 
     private static final int TAG_SEQUENCE = 0x30;
 
@@ -82,15 +79,10 @@ public final class AsnCoder {
             writeTlv(out, TAG_NULL, new byte[0]);
         } else if (value instanceof Boolean) {
             writeTlv(out, TAG_BOOLEAN, new byte[] {(byte) ((Boolean) value ? 0xFF : 0)});
-        } else if (value instanceof Integer || value instanceof Long || value instanceof Short
-            || value instanceof Byte) {
-            writeTlv(out, TAG_INTEGER, BigInteger.valueOf(((Number) value).longValue()).toByteArray());
-        } else if (value instanceof BigInteger) {
-            writeTlv(out, TAG_INTEGER, ((BigInteger) value).toByteArray());
+        } else if (value instanceof Integer) {
+            writeTlv(out, TAG_INTEGER, BigInteger.valueOf((Integer) value).toByteArray());
         } else if (value instanceof byte[]) {
             writeTlv(out, TAG_OCTETS, (byte[]) value);
-        } else if (value instanceof String) {
-            writeTlv(out, TAG_UTF8, ((String) value).getBytes(StandardCharsets.UTF_8));
         } else if (value instanceof FStruct) {
             ByteArrayOutputStream content = new ByteArrayOutputStream();
             if (value instanceof Vector) {
@@ -183,23 +175,8 @@ public final class AsnCoder {
         if (type == int.class || type == Integer.class) {
             return new BigInteger(readContent(in, TAG_INTEGER)).intValue();
         }
-        if (type == long.class || type == Long.class) {
-            return new BigInteger(readContent(in, TAG_INTEGER)).longValue();
-        }
-        if (type == short.class || type == Short.class) {
-            return new BigInteger(readContent(in, TAG_INTEGER)).shortValue();
-        }
-        if (type == byte.class || type == Byte.class) {
-            return new BigInteger(readContent(in, TAG_INTEGER)).byteValue();
-        }
-        if (type == BigInteger.class) {
-            return new BigInteger(readContent(in, TAG_INTEGER));
-        }
         if (type == byte[].class) {
             return readContent(in, TAG_OCTETS);
-        }
-        if (type == String.class) {
-            return new String(readContent(in, TAG_UTF8), StandardCharsets.UTF_8);
         }
         if (FStruct.class.isAssignableFrom(type)) {
             FStruct struct = (FStruct) type.getDeclaredConstructor().newInstance();
