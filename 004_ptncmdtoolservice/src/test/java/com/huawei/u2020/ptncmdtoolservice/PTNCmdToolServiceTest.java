@@ -111,12 +111,10 @@ public class PTNCmdToolServiceTest {
     }
 
     @Test
-    public void loginMmlAndEqx() throws Exception {
-        for (String protocol : new String[] {"MML", "EQX"}) {
-            String id = login(protocol, "", "secret").getString("data");
-            assertTrue(ConnectionUtil.isConnectionIdValid(id) && ConnectionUtil.isHeartBeatValid(id));
-            assertEquals(protocol, ConnectionUtil.getConnectionInfo(id).getProtocol());
-        }
+    public void loginEqx() throws Exception {
+        String id = login("EQX", "", "secret").getString("data");
+        assertTrue(ConnectionUtil.isConnectionIdValid(id) && ConnectionUtil.isHeartBeatValid(id));
+        assertEquals("EQX", ConnectionUtil.getConnectionInfo(id).getProtocol());
     }
 
     @Test

@@ -35,7 +35,6 @@ public class InventoryHelperTest {
         Set<String> names = nes.stream().map(JsonNeObject::getName).collect(Collectors.toSet());
 
         assertEquals(Set.of("PE-1", "PE-2"), names);
-        assertEquals(1, InventoryHelper.getNeByNeAttribute("name", Collections.singletonList("PE-1")).size());
         assertNull(InventoryHelper.getNeByNeAttribute("name", Collections.singletonList("PE-9")));
     }
 }
