@@ -10,6 +10,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.huawei.u2020.ptncmdtoolservice.util.ConnectionUtil;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -133,6 +135,20 @@ public class PTNCmdToolServiceTest {
     }
 
     @Test
+    public void aCommandIsNotWrittenToTheServiceLog() throws Exception {
+        String id = login();
+        PrintStream err = System.err;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(log, true));
+        try {
+            send(id, "Answer2Prompt\\\\n", "EQX");
+        } finally {
+            System.setErr(err);
+        }
+        assertTrue(log.toString(), log.toString().contains("rawData") && !log.toString().contains("Answer2Prompt"));
+    }
+
+    @Test
     public void downloadLog() throws Exception {
         String id = login();
         send(id, "display version\\\\n", "EQX");
@@ -185,6 +201,10 @@ public class PTNCmdToolServiceTest {
             + "\"protocolType\":\"EQX\",\"protocolParam\":{\"username\":\"ad min\",\"psKey\":\"x\"}}");
         assertEquals(400, invalid.statusCode());
         assertTrue(invalid.body().contains("username"));
+        HttpResponse<String> noProtocol = call("POST", BASE + "/loginNe", "{\"neConnectionArgs\":{\"ip\":\"192.0.2.10\"},"
+            + "\"protocolParam\":{\"username\":\"admin\",\"psKey\":\"x\"}}");
+        assertEquals(400, noProtocol.statusCode());
+        assertTrue(noProtocol.body().contains("protocolType"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import javax.validation.Valid;
+import javax.validation.constraints.NotNull;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY, getterVisibility = JsonAutoDetect.Visibility.NONE,
@@ -20,11 +21,12 @@ public class ConnectionArgsWithProtocol {
     @Valid
     private CliProtocolParam protocolParam = null;
     @JsonProperty("protocolType")
+    @NotNull
     private ProtocolTypeEnum protocolType = null;
 
     /**
      * JSON must hold exactly MML or EQX. Any other string fails deserialization before validation
-     * runs. A missing protocolType stays null.
+     * runs. A missing protocolType fails validation.
      */
     public enum ProtocolTypeEnum{
         @JsonProperty("MML") MML,

@@ -30,8 +30,9 @@ public class RedisTask {
     public void execute() {     
         Set<String> invalidConnectionIds = ConnectionUtil.queryAllInvalidConnectionId();
         Set<String> errorIds = new HashSet<String>();
-        try {
-            for (String connectionId : invalidConnectionIds) {
+        for (String connectionId : invalidConnectionIds) {
+            // A failed call for one connection is logged, and the run goes on with the next.
+            try {
                 ConnectionInfo connectionInfo = ConnectionUtil.getConnectionInfo(connectionId);
                 // Ids without stored info are skipped and get no cleanup in this run.
                 if (null == connectionInfo) {
@@ -46,12 +47,13 @@ public class RedisTask {
                 } else {
                     deleteConnection(connectionId);   
                 }
+            } catch (ServiceException e) {
+                LOGGER.error("Logout error", e);
+                errorIds.add(connectionId);
             }
-            if (!errorIds.isEmpty()) {
-                LOGGER.error("Logout out error, connection id are: {}", errorIds.toString());
-            }
-        } catch (ServiceException e) {
-            LOGGER.error("Logout error", e);
+        }
+        if (!errorIds.isEmpty()) {
+            LOGGER.error("Logout out error, connection id are: {}", errorIds.toString());
         }
 
     }

@@ -46,7 +46,7 @@ public final class OperateNeUtil {
 
     static {
         // Per-connection prompt state, keyed by connection id. Entries are created lazily by
-        // getConnectionRecord.
+        // getConnectionRecord and removed by a successful disConenctNe.
         PROMPT_MAP = new ConcurrentHashMap<String, ConnectionRecord>();
     }
 
@@ -148,7 +148,8 @@ public final class OperateNeUtil {
         // 提示符回显处理
         fillEchoMatchRegexs(connectionId, afterConvertCmd, jsonObject);
         String rawData = constructRawData(jsonObject, afterConvertCmd);
-        LOGGER.warn("rawData:{}", rawData);
+        // The command is left out of the log: it may be the answer to a password prompt.
+        LOGGER.warn("rawData without command:{}", jsonObject);
         restfulParametes.setRawData(rawData);
         ConnectionResponse connectionResponse = doSendCmd(connectionId, restfulParametes, options);
         // On failure the stored prompt and regex array are left unchanged.
@@ -309,8 +310,13 @@ public final class OperateNeUtil {
                 RestfulUtil.sendRequest(disConnectUrl, restfulParametes, options,
                         HttpMethod.DELETE);
         LOGGER.info("Call platform logout, return: {}", restfulResponse.getResponseContent());
-        return JSONObject.parseObject(restfulResponse.getResponseContent(),
+        ConnectionResponse connectionResponse = JSONObject.parseObject(restfulResponse.getResponseContent(),
                 ConnectionResponse.class);
+        // A closed connection's prompt record goes too; a failed disconnect keeps it.
+        if (connectionResponse.getStatus()) {
+            PROMPT_MAP.remove(connectionId);
+        }
+        return connectionResponse;
     }
 
     /**

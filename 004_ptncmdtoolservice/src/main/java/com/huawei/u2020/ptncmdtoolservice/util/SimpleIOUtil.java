@@ -21,14 +21,14 @@ public final class SimpleIOUtil {
     /**
      * 线程池初始化
      */
-    private static final int CORE_POOL_SIZE = 2;
+    private static final int CORE_POOL_SIZE = 1;
     private static final int MAX_POOL_SIZE = 64;
     private static final long KEEP_ALIVE_TIME = 60;
     private static final int CAPACITY = 100;
     private static BlockingQueue<Runnable> blockingQueue = new LinkedBlockingQueue<Runnable>(
             CAPACITY);
     /**
-     * Threads beyond the two core threads start only once the 100-slot queue is full. With 64
+     * Threads beyond the one core thread start only once the 100-slot queue is full. With 64
      * threads busy and the queue full, execute throws RejectedExecutionException to the caller.
      */
     private static ThreadPoolExecutor threadPool = new ThreadPoolExecutor(CORE_POOL_SIZE,
@@ -125,8 +125,8 @@ public final class SimpleIOUtil {
      * @param fileName
      */
     public static void asynWriteLog(final String fileName, final String result) {
-        // Tasks may run on different threads, so appends to one file are not ordered against each
-        // other or against asynDelteLog.
+        // The one core thread runs the queued tasks in order, so appends to one file and
+        // asynDelteLog keep their order while the queue has room.
         threadPool.execute(new Runnable() {
             @Override
             public void run() {
