@@ -144,9 +144,9 @@ public final class ObtainGroupNameUtil {
         // Makes a fresh remote call each time; the cache is not used here.
         Map<String, String> allGroupNames = getRestGroupByMRBProcHandle();
         // Keys are "ownertype/ownerhandle", so entries are kept when the key begins with the
-        // numeric value of neMgr. Example: value 5 keeps "5/abc".
+        // numeric value of neMgr and the separator. Example: value 5 keeps "5/abc", not "52/abc".
         return allGroupNames.entrySet().stream()
-            .filter(entry -> entry.getKey().startsWith(String.valueOf(neMgr.getValue()))).map(Map.Entry::getValue)
+            .filter(entry -> entry.getKey().startsWith(neMgr.getValue() + SPLIT)).map(Map.Entry::getValue)
             .collect(Collectors.toList());
     }
     

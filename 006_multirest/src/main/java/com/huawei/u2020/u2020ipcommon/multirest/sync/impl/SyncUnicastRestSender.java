@@ -27,6 +27,10 @@ public final class SyncUnicastRestSender extends AbstractSyncRestSender {
                     .map(req -> buildMsgJob(buildParameterModel(request, req))).collect(Collectors.toList()));
         } catch (InterruptedException | ExecutionException e) {
             LOGGER.error(e.getMessage(), e);
+            // The caller still sees an interrupt.
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
         return Response.builder().status(ResultStatusEnum.FAILED.getStatusValue()).build();
     }
