@@ -95,9 +95,9 @@ public interface SBIAdapter<T> {
     default CommonNodeResult dispatchModify(T fcNew_T, T fcOld_T, T node_T,
                                             T node_Old_T,
                                             Map<String, CommonNodeInfo> nodeId2NodeMap) {
-        // Node, old node and map arguments are dropped. fcNew_T goes into the first parameter of
-        // the two-argument form.
-        return dispatchModify(fcNew_T, fcOld_T);
+        // Node, old node and map arguments are dropped. fcOld_T goes into the first parameter of
+        // the two-argument form, fcNew_T into the second.
+        return dispatchModify(fcOld_T, fcNew_T);
     }
 
     /**
@@ -114,9 +114,9 @@ public interface SBIAdapter<T> {
                                             T node_Old_T,
                                             Map<String, CommonNodeInfo> nodeId2NodeMap,
                                             MoContext moContext) {
-        // Node, map and moContext arguments are dropped. fcNew_T goes into the first parameter of
-        // the two-argument form.
-        return dispatchModify(fcNew_T, fcOld_T);
+        // Node, map and moContext arguments are dropped. fcOld_T goes into the first parameter of
+        // the two-argument form, fcNew_T into the second.
+        return dispatchModify(fcOld_T, fcNew_T);
     }
 
     /**

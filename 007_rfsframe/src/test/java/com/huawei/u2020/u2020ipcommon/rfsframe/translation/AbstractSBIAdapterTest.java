@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.huawei.u2020.u2020ipcommon.rfsframe.SBIAdapter;
 import com.huawei.u2020.u2020ipcommon.rfsframe.model.common.CommonErrorInfoReturn;
 import com.huawei.u2020.u2020ipcommon.rfsframe.model.common.CommonNodeInfo;
 import com.huawei.u2020.u2020ipcommon.rfsframe.model.common.CommonNodeResult;
@@ -14,6 +15,7 @@ import com.huawei.u2020.u2020ipcommon.rfsframe.model.rfs.RfsMo;
 import com.huawei.u2020.u2020ipcommon.rfsframe.translation.DefaultMoTranslatorTest.PortMo;
 import com.huawei.u2020.u2020ipcommon.rfsframe.translation.DefaultMoTranslatorTest.VpnMo;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -101,6 +103,36 @@ public class AbstractSBIAdapterTest {
         assertEquals("blue-2", adapter.contextNew.getParent(newPort, VpnMo.class).vpnName);
         assertEquals(100, oldPort.vlanId);
         assertEquals("blue", adapter.contextOld.getParent(oldPort, VpnMo.class).vpnName);
+    }
+
+    @Test
+    public void theLongerModifyFormsHandTheTwoArgumentFormOldThenNew() {
+        List<String> received = new ArrayList<>();
+        SBIAdapter<String> twoArgumentOnly = new SBIAdapter<String>() {
+            @Override
+            public boolean isMatch(String fc) {
+                return true;
+            }
+
+            @Override
+            public CommonNodeResult dispatchCreate(String fc) {
+                return null;
+            }
+
+            @Override
+            public CommonErrorInfoReturn dispatchDelete(String fc) {
+                return null;
+            }
+
+            @Override
+            public CommonNodeResult dispatchModify(String fcOld, String fcNew) {
+                received.add(fcOld + "->" + fcNew);
+                return null;
+            }
+        };
+        twoArgumentOnly.dispatchModify("new", "old", "node", "nodeOld", Collections.emptyMap());
+        twoArgumentOnly.dispatchModify("new", "old", "node", "nodeOld", Collections.emptyMap(), null);
+        assertEquals(Arrays.asList("old->new", "old->new"), received);
     }
 
     @Test
