@@ -63,8 +63,8 @@ public abstract class ServiceTestBase {
      */
     @BeforeClass
     public static void setUpBeforeClass() throws Exception {
-        // Errors are logged with their message only, never rethrown, so a failed context start
-        // does not stop the test class. The failure shows up later in the tests.
+        // Errors are logged with their message and rethrown, so a failed context start or bean
+        // lookup stops the test class with its cause.
         try {
             // The context is created and started once. Later test classes reuse it.
             if (null == applicationContext) {
@@ -74,6 +74,7 @@ public abstract class ServiceTestBase {
             }
         } catch (Exception e) {
             LOGGER.error(e.getMessage());
+            throw e;
         }
 
         try {
@@ -93,6 +94,7 @@ public abstract class ServiceTestBase {
             mockupAnything();
         } catch (Exception e) {
             LOGGER.error(e.getMessage());
+            throw e;
         }
     }
 

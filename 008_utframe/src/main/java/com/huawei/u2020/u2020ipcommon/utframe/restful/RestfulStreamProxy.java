@@ -79,19 +79,19 @@ public class RestfulStreamProxy {
         method2JsonMap.put(RestfulMethod.PATCH.name(), new HashMap<>());
 
         List<File> allRestfulJson = UtilForUt.getAllFiles(DIRECTORY_PATH);
-        // Each file holds a JSON array with one mapping per element. The first failing file stops
-        // loading of the rest.
-        try {
-            for (File aFile : allRestfulJson) {
+        // Each file holds a JSON array with one mapping per element. A failing file is logged with
+        // its name and the rest still load.
+        for (File aFile : allRestfulJson) {
+            try {
                 name2FilePathMap.put(aFile.getName().substring(0, aFile.getName().lastIndexOf(".")), aFile);
                 String jsonStr = FileUtils.readFileToString(aFile, StandardCharsets.UTF_8);
                 List<?> list = JsonUtil.unMarshalNormally(jsonStr, List.class);
                 for (Object obj : list) {
                     assembleJson(obj);
                 }
+            } catch (ServiceException | IOException e) {
+                logger.error(" assembleResponse  error, file {}", aFile.getName(), e);
             }
-        } catch (ServiceException | IOException e) {
-            logger.error(" assembleResponse  error");
         }
     }
 
