@@ -30,7 +30,9 @@ import stubs.controller.DataTree.RestconfException;
  * <li>POST {@code /restconf/operations/huawei-ac-restconf-transactions:create|commit|reset}: create answers
  * {@code {"huawei-ac-restconf-transactions:output":{"trans-id":"<id>"}}}; commit and reset take
  * {@code {"huawei-ac-restconf-transactions:input":{"trans-id":"<id>"}}}, commit applies the held edits in order (all or
- * none), reset drops them; both answer {@code {"huawei-ac-restconf-transactions:output":{"result":true}}};</li>
+ * none), reset drops them; both answer {@code {"huawei-ac-restconf-transactions:output":{"result":true}}}, except a
+ * commit that would leave an L3 access attached to a VPN the tree does not hold: it applies nothing and answers
+ * {@code {"result":false,"reason":"<why>"}};</li>
  * <li>POST {@code /restconf/v1/operations/oper-rpc:bfd-status} with {@code {"input":{"pe-name":"<pe>"}}}: answers
  * {@code {"output":{"bfd-status-result":"<lines>"}}}, one line "{@code <interface> Up|Down}" per L3 site network access
  * held on that PE; Up where the access has BFD enabled.</li>
@@ -45,6 +47,9 @@ public final class ControllerServer {
     private static final String BFD_STATUS = "/restconf/v1/operations/oper-rpc:bfd-status";
 
     private static final String SITES = "huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc/sites/site";
+
+    private static final String VPNS =
+        "huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc/vpn-services/vpn-svc";
 
     private static final int QINQ_MULTIPLIER = 10000;
 
@@ -127,7 +132,12 @@ public final class ControllerServer {
             }
             String id = text(DataTree.member(DataTree.member(DataTree.parse(body), "input"), "trans-id"));
             if ("commit".equals(operation)) {
-                running = applied(running, transaction(id).edits);
+                DataTree next = applied(running, transaction(id).edits);
+                String reason = missingVpn(next);
+                if (reason != null) {
+                    return output(JsonNodeFactory.instance.objectNode().put("result", false).put("reason", reason));
+                }
+                running = next;
                 transactions.remove(id);
                 return output(JsonNodeFactory.instance.objectNode().put("result", true));
             }
@@ -182,6 +192,27 @@ public final class ControllerServer {
         ObjectNode answer = JsonNodeFactory.instance.objectNode();
         answer.putObject("output").put("bfd-status-result", String.join("\n", lines));
         return answer.toString();
+    }
+
+    /** Why the tree is not valid: an L3 access whose vpn-attachment names a VPN the tree does not hold; else null. */
+    private static String missingVpn(DataTree tree) {
+        List<String> vpnIds = new ArrayList<>();
+        JsonNode vpns = tree.find(VPNS);
+        for (JsonNode vpn : vpns == null ? JsonNodeFactory.instance.arrayNode() : vpns) {
+            vpnIds.add(text(DataTree.member(vpn, "vpn-id")));
+        }
+        JsonNode sites = tree.find(SITES);
+        for (JsonNode site : sites == null ? JsonNodeFactory.instance.arrayNode() : sites) {
+            JsonNode accesses = DataTree.member(DataTree.member(site, "site-network-accesses"), "site-network-access");
+            for (JsonNode access : accesses == null ? JsonNodeFactory.instance.arrayNode() : accesses) {
+                JsonNode vpnId = DataTree.member(DataTree.member(access, "vpn-attachment"), "vpn-id");
+                if (vpnId != null && !vpnIds.contains(vpnId.asText())) {
+                    return "site-network-access " + text(DataTree.member(access, "site-network-access-id"))
+                        + ": VPN " + vpnId.asText() + " does not exist.";
+                }
+            }
+        }
+        return null;
     }
 
     /** The interface an access is configured on: the port, or its sub-interface for dot1q and QinQ. */
