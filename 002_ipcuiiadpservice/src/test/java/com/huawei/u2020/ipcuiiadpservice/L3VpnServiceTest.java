@@ -61,6 +61,18 @@ public class L3VpnServiceTest extends ServiceTestBase {
     }
 
     @Test
+    public void commitRefusedWithAReasonAnswersItAndCommitsNothing() throws Exception {
+        createL3(vpn("V17"), site("S17", access("A17", "V17", "10.17.0.1", "vrf17")));
+
+        String answer = call("PATCH", L3 + "/sites", "{\"ietf-yang-patch:yang-patch\":{\"patch-id\":\"m\",\"edit\":["
+            + "{\"edit-id\":\"1\",\"operation\":\"create\",\"target\":\"/site=S17/site-network-accesses/site-network-access=B17\","
+            + "\"value\":{\"ietf-l3vpn-svc:site-network-access\":[" + access("B17", "NONE", "10.17.0.1", "b") + "]}}]}}",
+            "application/yang-patch+json");
+        assertTrue(answer, answer.startsWith("500 ") && answer.contains("VPN NONE does not exist."));
+        assertFalse(held(CTL_L3 + "/sites/site/S17").contains("B17"));
+    }
+
+    @Test
     public void serviceWithoutTopologyIsRefused() throws Exception {
         String answer = createL3("{\"vpn-id\":\"V8\"}");
 

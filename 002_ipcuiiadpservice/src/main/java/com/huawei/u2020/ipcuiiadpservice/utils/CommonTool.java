@@ -644,8 +644,9 @@ public final class CommonTool {
             throws ServiceException {
         TransactionInfoOutput output = JsonUtil.unMarshalIgnoreUnknownProps(rsp.getResponseContent(),
                 TransactionInfoOutput.class);
-        // The result flag is checked only when the body parsed and reason is empty. Otherwise this
-        // returns without marking success or setting an error.
+        // The result flag is checked only when the body parsed and reason is empty. A reason, or a
+        // body without the output, fails the commit, with the reason as the error text. The commit
+        // answered 200, so a failed one is thrown as 500.
         if (output != null && output.getResultBody() != null
                 && Strings.isNullOrEmpty(output.getResultBody().getReason())) {
             LOGGER.info("[transactionId:{}],commitConfigData result Body:{}", transId,
@@ -655,11 +656,16 @@ public final class CommonTool {
             if (outputResult == null || !outputResult) {
                 String errorMsg = getNbiErrorMsg(rsp);
                 setErrorRet(errorReturn, errorMsg);
-                throw buildServiceException(rsp.getStatus(), CONFIG_FAILED,
+                throw buildServiceException(500, CONFIG_FAILED,
                         ErrorTag.operation_failed, nbiUrl, errorMsg);
             } else {
                 errorReturn.setSuccess(true);
             }
+        } else {
+            String errorMsg = output == null || output.getResultBody() == null ? getNbiErrorMsg(rsp)
+                    : output.getResultBody().getReason();
+            setErrorRet(errorReturn, errorMsg);
+            throw buildServiceException(500, CONFIG_FAILED, ErrorTag.operation_failed, nbiUrl, errorMsg);
         }
     }
 
