@@ -115,6 +115,15 @@ public class L3VpnServiceTest extends ServiceTestBase {
     }
 
     @Test
+    public void tunnelBindingBesideAServiceWithoutConstraintsBindsTheTunnel() throws Exception {
+        createL3(vpn("V13") + "," + vpn("V14"), site("S13", access("A13", "V13", "10.13.0.1", "vrf13"),
+            access("B13", "V14", "10.13.0.1", "vrf14")));
+
+        assertEquals("200 ", bindTunnel("V13", "C13", "10.13.0.1", "vrf13", "{\"vpn-id\":\"V14\"}"));
+        assertTrue(held(CTL_L3 + "/vpn-services/vpn-svc/V13").contains("\"constraint-id\":\"C13\""));
+    }
+
+    @Test
     public void yangPatchMigratesAnAccessToAnotherSite() throws Exception {
         createL3(vpn("V6"), site("S6", access("A6", "V6", "10.6.6.6", "vrf6")),
             site("S16", access("A16", "V6", "10.6.6.6", "vrf16")));

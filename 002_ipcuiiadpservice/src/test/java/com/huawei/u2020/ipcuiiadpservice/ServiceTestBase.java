@@ -95,12 +95,14 @@ public abstract class ServiceTestBase {
         return "{\"vpn-id\":\"" + id + "\",\"customer-name\":\"c\",\"topology\":\"any-to-any\"}";
     }
 
-    /** A tunnel binding of a VPN from a PE/VRF, sent in binding mode. */
-    protected static String bindTunnel(String vpn, String constraint, String pe, String vrf) throws Exception {
+    /** A tunnel binding of a VPN from a PE/VRF, sent in binding mode with any further vpn-svc entries given. */
+    protected static String bindTunnel(String vpn, String constraint, String pe, String vrf, String... vpns)
+        throws Exception {
         return call("PATCH", L3, "{\"ietf-l3vpn-svc:l3vpn-svc\":{\"vpn-services\":{\"vpn-svc\":[{\"vpn-id\":\"" + vpn
             + "\",\"transport-constraints\":{\"unicast-transport-constraints\":{\"constraint\":[{\"constraint-id\":\""
             + constraint + "\",\"chinaunicom-l3vpn-svc-ext:vrf-id\":[\"" + vrf + "\"],"
             + "\"chinaunicom-l3vpn-svc-ext:source-pe\":\"" + pe + "\",\"chinaunicom-l3vpn-svc-ext:destination-pe\":"
-            + "\"10.9.9.9\",\"chinaunicom-l3vpn-svc-ext:tunnel-id\":7,\"chinaunicom-l3vpn-svc-ext:forward-class\":1}]}}}]}}}");
+            + "\"10.9.9.9\",\"chinaunicom-l3vpn-svc-ext:tunnel-id\":7,\"chinaunicom-l3vpn-svc-ext:forward-class\":1}]}}}"
+            + (vpns.length == 0 ? "" : "," + String.join(",", vpns)) + "]}}}");
     }
 }

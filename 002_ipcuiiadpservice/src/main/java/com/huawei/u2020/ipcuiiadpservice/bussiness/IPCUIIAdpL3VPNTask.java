@@ -282,9 +282,9 @@ public class IPCUIIAdpL3VPNTask {
     }
 
     /**
-     * Appends the edits that createL3Svc sends. In binding mode it adds one POST per vpn-svc to
-     * that svc's unicast-transport-constraints, keyed by vpn-id. Otherwise it adds a single POST
-     * of the whole vpn-services block.
+     * Appends the edits that createL3Svc sends. In binding mode it adds one POST per vpn-svc that
+     * carries transport-constraints to that svc's unicast-transport-constraints, keyed by vpn-id.
+     * Otherwise it adds a single POST of the whole vpn-services block.
      */
     private void constructEditList(L3vpnSvc l3vpnSvc, boolean hasBindingTunnel, List<CommonTool.Edit> editList) {
         if (hasBindingTunnel) {
@@ -294,6 +294,7 @@ public class IPCUIIAdpL3VPNTask {
                 .map(VpnSvc::getVpnSvc)
                 .orElse(Collections.emptyList())
                 .stream()
+                .filter(svc -> svc.getTransportConstraints() != null)
                 .forEach(svc -> {
                     // Sized for the single {vpnId} placeholder.
                     Map<String, String> map = new HashMap<>(1);
@@ -422,7 +423,7 @@ public class IPCUIIAdpL3VPNTask {
                     return svc.getVpnId();
                 }),
                 (svc -> {
-                    return Optional.of(svc.getTransportConstraints())
+                    return Optional.ofNullable(svc.getTransportConstraints())
                         .map(TransportConstraintsTransportConstraints::getUnicastTransportConstraints)
                         .map(UnicastTransportConstraints::getConstraint)
                         .orElse(Collections.emptyList())
