@@ -46,7 +46,7 @@ public class L2VpnAndBfdTest extends ServiceTestBase {
 
         assertTrue(answer, answer.startsWith("200 {\"oper-rpc:output\":{\"results\":{\"sites\":{\"site\":[{\"site-id\":\"SB\""));
         assertTrue(answer, answer.contains("{\"site-network-access-id\":\"B1\",\"pe-name\":\"10.20.0.1\",\"interface\":"
-            + "\"GE0/0/1.100\",\"bfd-state\":[{\"interface\":\"GE0/0/1.100\",\"state\":\"GE0/0/1.100 Up"));
+            + "\"GE0/0/1.100\",\"bfd-state\":[{\"interface\":\"GE0/0/1.100\",\"state\":\"bfd-mgmt-session-state-up\""));
         assertTrue(answer, answer.contains("{\"site-network-access-id\":\"B2\",\"pe-name\":\"10.20.0.1\",\"interface\":"
             + "\"GE0/0/1.200\",\"bfd-state\":[{\"interface\":\"GE0/0/1.200\",\"state\":\"bfd-mgmt-session-state-down\""));
         assertFalse(answer, answer.contains("NONE"));

@@ -163,9 +163,7 @@ public class IPCUIIL3BfdStatus {
                 }
                 // interface name and Up are exist at same time
                 if (matchItfUp > 1) {
-                    // Returns the full raw status text from the controller, not just the matching
-                    // line.
-                    return bfdStatus;
+                    return "bfd-mgmt-session-state-up";
                 }
             }
         }
