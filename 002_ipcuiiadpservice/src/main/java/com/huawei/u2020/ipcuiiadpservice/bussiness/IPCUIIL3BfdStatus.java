@@ -173,20 +173,21 @@ public class IPCUIIL3BfdStatus {
     }
 
     /**
-     * Counts tokens equal to the interface name plus tokens equal to "UP" in any case; a total
-     * above 1 counts as up.
+     * Gives 1 when a token equals the interface name plus 1 when a token equals "UP" in any case;
+     * a total above 1, both on the line, counts as up.
      */
     private int getIsMatchItfUp(String interfaceName, String[] lineItems) {
-        int matchItfUp = 0;
+        int matchItf = 0;
+        int matchUp = 0;
         for (String itemInLine : lineItems) {
             if (itemInLine.equals(interfaceName)) {
-                ++matchItfUp;
+                matchItf = 1;
             }
             if (itemInLine.toUpperCase(Locale.ENGLISH).equals("UP")) {
-                ++matchItfUp;
+                matchUp = 1;
             }
         }
-        return matchItfUp;
+        return matchItf + matchUp;
     }
 
     private String getInterfaceName(Bearer bearer) {
