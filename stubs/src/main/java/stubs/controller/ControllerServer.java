@@ -176,17 +176,13 @@ public final class ControllerServer {
             throw new RestconfException(400, "invalid-value", null, "input/pe-name is missing.");
         }
         List<String> lines = new ArrayList<>();
-        JsonNode sites = running.find(SITES);
-        for (JsonNode site : sites == null ? JsonNodeFactory.instance.arrayNode() : sites) {
-            JsonNode accesses = DataTree.member(DataTree.member(site, "site-network-accesses"), "site-network-access");
-            for (JsonNode access : accesses == null ? JsonNodeFactory.instance.arrayNode() : accesses) {
-                JsonNode bearer = DataTree.member(access, "bearer");
-                JsonNode pe = DataTree.member(DataTree.member(bearer, "bearer-attachment"), "pe-name");
-                String itf = interfaceName(DataTree.member(DataTree.member(bearer, "requested-type"),
-                    "requested-type-profile"));
-                if (pe != null && pe.asText().equals(peName.asText()) && itf != null) {
-                    lines.add(itf + " " + (bfdEnabled(access) ? "Up" : "Down"));
-                }
+        for (JsonNode access : accesses(running)) {
+            JsonNode bearer = DataTree.member(access, "bearer");
+            JsonNode pe = DataTree.member(DataTree.member(bearer, "bearer-attachment"), "pe-name");
+            String itf = interfaceName(DataTree.member(DataTree.member(bearer, "requested-type"),
+                "requested-type-profile"));
+            if (pe != null && pe.asText().equals(peName.asText()) && itf != null) {
+                lines.add(itf + " " + (bfdEnabled(access) ? "Up" : "Down"));
             }
         }
         ObjectNode answer = JsonNodeFactory.instance.objectNode();
@@ -201,18 +197,27 @@ public final class ControllerServer {
         for (JsonNode vpn : vpns == null ? JsonNodeFactory.instance.arrayNode() : vpns) {
             vpnIds.add(text(DataTree.member(vpn, "vpn-id")));
         }
+        for (JsonNode access : accesses(tree)) {
+            JsonNode vpnId = DataTree.member(DataTree.member(access, "vpn-attachment"), "vpn-id");
+            if (vpnId != null && !vpnIds.contains(vpnId.asText())) {
+                return "site-network-access " + text(DataTree.member(access, "site-network-access-id"))
+                    + ": VPN " + vpnId.asText() + " does not exist.";
+            }
+        }
+        return null;
+    }
+
+    /** Every L3 site network access of every site the tree holds. */
+    private static List<JsonNode> accesses(DataTree tree) {
+        List<JsonNode> all = new ArrayList<>();
         JsonNode sites = tree.find(SITES);
         for (JsonNode site : sites == null ? JsonNodeFactory.instance.arrayNode() : sites) {
             JsonNode accesses = DataTree.member(DataTree.member(site, "site-network-accesses"), "site-network-access");
             for (JsonNode access : accesses == null ? JsonNodeFactory.instance.arrayNode() : accesses) {
-                JsonNode vpnId = DataTree.member(DataTree.member(access, "vpn-attachment"), "vpn-id");
-                if (vpnId != null && !vpnIds.contains(vpnId.asText())) {
-                    return "site-network-access " + text(DataTree.member(access, "site-network-access-id"))
-                        + ": VPN " + vpnId.asText() + " does not exist.";
-                }
+                all.add(access);
             }
         }
-        return null;
+        return all;
     }
 
     /** The interface an access is configured on: the port, or its sub-interface for dot1q and QinQ. */
