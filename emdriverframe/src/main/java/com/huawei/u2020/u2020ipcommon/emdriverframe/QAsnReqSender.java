@@ -17,7 +17,7 @@ public interface QAsnReqSender {
      * @param url 请求URL
      * @param reqClz 请求类型
      * @param rspClz 响应类型
-     * @param qidtest QAssion id
+     * @param eventId QAssion id
      * @param devIDResolver 网元过滤器
      * @param <REQ> 请求类型
      * @param <RSP> 响应类型
@@ -26,7 +26,7 @@ public interface QAsnReqSender {
      */
     <REQ extends FStruct, RSP extends FStruct> String sendSingleNe(String url,
                                                                    Class<REQ> reqClz, Class<RSP> rspClz,
-                                                                   int qidtest, DevIDResolver<REQ> devIDResolver) throws ServiceException;
+                                                                   int eventId, DevIDResolver<REQ> devIDResolver) throws ServiceException;
 
     /**
      * 通过多网元方式发送请求<br>
@@ -34,7 +34,7 @@ public interface QAsnReqSender {
      * @param url 请求URL
      * @param reqClz 请求类型
      * @param rspClz 响应类型
-     * @param qidtest QAssion id
+     * @param eventId QAssion id
      * @param collectionFieldResolvers 需要检查id的类
      * @param setMethod 序列化时调用的方法
      * @param <REQ> 请求类型
@@ -44,7 +44,7 @@ public interface QAsnReqSender {
      */
     <REQ extends FStruct, RSP extends FStruct> String sendMultiNe(String url,
                                                                   Class<REQ> reqClz, Class<RSP> rspClz,
-                                                                  int qidtest, CollectionFieldResolver<REQ> collectionFieldResolvers,
+                                                                  int eventId, CollectionFieldResolver<REQ> collectionFieldResolvers,
                                                                   String setMethod) throws ServiceException;
 
     /**
@@ -53,7 +53,7 @@ public interface QAsnReqSender {
      * @param url 请求URL
      * @param reqClz 请求类型
      * @param rspClz 响应类型
-     * @param qidtest QAssion id
+     * @param eventId QAssion id
      * @param collectionFieldResolver 需要检查id的类
      * @param setMethod 序列化时调用的方法
      * @param timeOut QAdapter请求超时时间
@@ -64,7 +64,7 @@ public interface QAsnReqSender {
      */
     <REQ extends FStruct, RSP extends FStruct> String sendMultiNeWithTimeOut(String url,
                                                                              Class<REQ> reqClz, Class<RSP> rspClz,
-                                                                             int qidtest, CollectionFieldResolver<REQ> collectionFieldResolver,
+                                                                             int eventId, CollectionFieldResolver<REQ> collectionFieldResolver,
                                                                              String setMethod, int timeOut) throws ServiceException;
 
     /**
