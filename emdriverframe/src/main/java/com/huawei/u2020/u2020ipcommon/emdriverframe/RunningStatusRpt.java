@@ -43,12 +43,12 @@ public class RunningStatusRpt {
     /**
      * Sending data to subscribers through MQ process
      *  @param qevent qevent.
-     * @param qasnReq report status.
+     * @param qasnRpt report status.
      */
-    public static void sendMessageByRpt(int qevent, QAsnObjRunStatusRpt qasnReq) {
+    public static void sendMessageByRpt(int qevent, QAsnObjRunStatusRpt qasnRpt) {
         try {
             Map<String, Object> sendMap = new HashMap<>();
-            sendMap.put(RPT, qasnReq);
+            sendMap.put(RPT, qasnRpt);
             sendMap.put(EVENTID, qevent);
             sendMap.put(TIME_STAMP, System.currentTimeMillis());
             String mapString = JsonUtil.marshalNormally(sendMap);
