@@ -29,7 +29,7 @@ public class RunningStatusRptTest {
         JsonNode sent = new ObjectMapper().readTree(messages.get(messages.size() - 1));
         assertEquals("tunnel-rpt-test", sent.get("rpt").get("oid").asText());
         assertEquals(2, sent.get("rpt").get("runStatus").asInt());
-        assertEquals(65690, sent.get("eventid").asInt());
+        assertEquals(CommonConstant.QEVENT_RUN_STATUS_CHANGE_TUNNEL, sent.get("eventid").asInt());
         assertTrue(sent.get("time_stamp").asLong() >= before);
     }
 
