@@ -61,7 +61,7 @@ public class RedisTask {
     private static void handleNotExist(ConnectionResponse connectionResponse, String connectionId){
         // Both the code and the exact message must match; otherwise local state for the id is
         // kept.
-        if("102".equals(connectionResponse.getErrorCode()) && "connection id does not exist".equals(connectionResponse.getErrorMsg())){
+        if(CommandUtil.PLATFORM_LOGOUT_ERROR_CODE.equals(connectionResponse.getErrorCode()) && CommandUtil.CONNECTION_ID_NOT_EXIST.equals(connectionResponse.getErrorMsg())){
             deleteConnection(connectionId);   
         }
     }
