@@ -48,7 +48,7 @@ public class DownLogServlet extends HttpServlet{
 	    response.setContentType("text/html;charset=utf-8");  
 	    // Headers must be set before the body is copied; once the output is committed they no
 	    // longer apply.
-	    response.setHeader("Content-Disposition","attachment;filename=" + ConnectionUtil.getConnectionId(connectionId) + ".log");
+	    response.setHeader("Content-Disposition","attachment;filename=" + ConnectionUtil.getConnectionIdValue(connectionId) + ".log");
         FileUtils.copyFile(logFile, response.getOutputStream());
     }
 	

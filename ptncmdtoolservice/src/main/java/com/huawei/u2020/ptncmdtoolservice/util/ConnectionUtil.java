@@ -111,13 +111,13 @@ public final class ConnectionUtil {
     }
 
     /**
-     * get connection id
+     * get the value saved with the connection id
      *
      * @param connectionId
      *            connectionId
-     * @return connection id
+     * @return the value saved with the connection id
      */
-    public static String getConnectionId(String connectionId) {
+    public static String getConnectionIdValue(String connectionId) {
         return CONNECTION_ID_OPER.get(connectionId, String.class);
     }
 
