@@ -169,10 +169,10 @@ public final class OperateNeUtil {
                 // Element 0 holds the combined alternation. It is removed and re-added at the end
                 // with the new regex joined by "|", for example A becomes A|(^<NE1>$). The array
                 // is the stored one, so the change persists. An empty array throws here.
-                Object object2 = jsonArray.remove(0);
+                Object combinedRegex = jsonArray.remove(0);
                 String regexStr =
-                        object2 instanceof String ?
-                                (String) object2 + "|" + promptRegex :
+                        combinedRegex instanceof String ?
+                                (String) combinedRegex + "|" + promptRegex :
                                 promptRegex;
                 jsonArray.add(regexStr);
             }
