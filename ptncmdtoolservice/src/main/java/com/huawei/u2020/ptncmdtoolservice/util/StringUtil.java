@@ -60,8 +60,7 @@ public final class StringUtil {
             // Null counts as all half-width.
             return result;
         }
-        char[] c = input.toCharArray();
-        for (char value : c) {
+        for (char value : input.toCharArray()) {
             // 12288 is U+3000, the ideographic space. The range 65281..65374 is U+FF01..U+FF5E,
             // because 65280 + 95 is exclusive.
             if (ENCODE_12288 == value || (value > ENCODE_65280 && value < ENCODE_65280 + 95)) {
