@@ -39,7 +39,7 @@ public enum MultiRestClient {
     /**
      * One factory is shared by every caller of the singleton; each send asks it for a new sender.
      */
-    private final SendRestFactory sender = new SendRestFactory();
+    private final SendRestFactory senderFactory = new SendRestFactory();
 
 
     /**
@@ -68,7 +68,7 @@ public enum MultiRestClient {
         // The single neID is wrapped in a one-element RequestObject list, so both overloads go
         // through the same unicast sender. requstBody may be null. A null syncSend result becomes
         // an empty Optional.
-        return Optional.ofNullable(sender
+        return Optional.ofNullable(senderFactory
                 .createSender(RestTypeEnum.SYNC_UNICAST)
                 .syncSend(Request.builder()
                         .method(method)
@@ -105,7 +105,7 @@ public enum MultiRestClient {
         log.debug("send sync specified rest begin, {}, {},", autoMergePrefix, requestObjects);
 
         // restfulOptions is passed through as given, possibly null.
-        return Optional.ofNullable(sender
+        return Optional.ofNullable(senderFactory
                 .createSender(RestTypeEnum.SYNC_UNICAST)
                 .syncSend(Request.builder()
                         .method(method)
