@@ -262,9 +262,9 @@ public final class ObtainGroupNameUtil {
         // Builds a new header map on every call, so callers can add headers without affecting
         // other requests.
         RestfulParametes restfullParametes = new RestfulParametes();
-        HashMap<String, String> idmapHeader = Maps.newHashMapWithExpectedSize(INITIAL_CAPACITY);
-        idmapHeader.put(USER_AGENT, PROCNAME);
-        restfullParametes.setHeaderMap(idmapHeader);
+        HashMap<String, String> headerMap = Maps.newHashMapWithExpectedSize(INITIAL_CAPACITY);
+        headerMap.put(USER_AGENT, PROCNAME);
+        restfullParametes.setHeaderMap(headerMap);
         return restfullParametes;
     }
     
