@@ -149,9 +149,9 @@ public final class RestSenderUtil {
         // parsed.
         if (StringUtils.isNotEmpty(neIDsJsonArray)) {
             try {
-                List<String> ne = JsonUtil.unMarshal(neIDsJsonArray, new TypeReference<List<String>>() {
+                List<String> neIDs = JsonUtil.unMarshal(neIDsJsonArray, new TypeReference<List<String>>() {
                 });
-                return ne.isEmpty() ? DEFAULT_INVALID_NEID : ne.get(0);
+                return neIDs.isEmpty() ? DEFAULT_INVALID_NEID : neIDs.get(0);
             } catch (IOException e) {
                 LOGGER.error(e.getMessage(), e);
                 return DEFAULT_INVALID_NEID;
