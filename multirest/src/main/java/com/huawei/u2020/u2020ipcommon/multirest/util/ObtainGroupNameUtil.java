@@ -243,8 +243,7 @@ public final class ObtainGroupNameUtil {
         LOGGER.debug("query proccess owner from ISservice, URL={}", path);
         
         Restful restful = RestfulFactory.getRestInstance();
-        RestAdapter restAdapter = new RestAdapter(restful);
-        RestfulResponse restResp = restAdapter.get(path, getBaseRestfulParametes());
+        RestfulResponse restResp = new RestAdapter(restful).get(path, getBaseRestfulParametes());
         
         // Only status 200 counts as success. Any other status throws, and the exception message
         // carries the response body.
@@ -291,8 +290,7 @@ public final class ObtainGroupNameUtil {
             LOGGER.debug("get getrestgroupinfo from ISservice rest Url = {}", REST_MRB_V_1_GETRESTGROUPINFO);
             
             Restful restful = RestfulFactory.getRestInstance();
-            RestAdapter adapter = new RestAdapter(restful);
-            RestfulResponse restResp = adapter.get(REST_MRB_V_1_GETRESTGROUPINFO, parameters);
+            RestfulResponse restResp = new RestAdapter(restful).get(REST_MRB_V_1_GETRESTGROUPINFO, parameters);
             
             if (200 == restResp.getStatus() && !StringUtils.isEmpty(restResp.getResponseContent())) {
                 return analisisGroupInfos(restResp.getResponseContent());
