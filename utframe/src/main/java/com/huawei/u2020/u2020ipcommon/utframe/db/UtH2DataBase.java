@@ -115,18 +115,18 @@ public class UtH2DataBase {
 	 */
 	public void reInit(String dbCaseFileName) {
 
-		List<File> allCreateTblSqlList =UtilForUt.getAllFiles(PRELOAD_SCRIPT);
+		List<File> allPreloadSqlList =UtilForUt.getAllFiles(PRELOAD_SCRIPT);
 
         try {
             // A null or empty name loads every preload script.
             if (StringUtils.isEmpty(dbCaseFileName)) {
                 logger.error("run DBCaseScript error! dbCaseFileName is empty");
-                for (File aFile : allCreateTblSqlList) {
+                for (File aFile : allPreloadSqlList) {
                     runSql(aFile.getCanonicalPath());
                 }
 
             } else {
-                for (File aFile : allCreateTblSqlList) {
+                for (File aFile : allPreloadSqlList) {
                     // Matching is on the whole file name, ignoring case: "Alarm" matches
                     // "alarm.sql" and "ALARM.SQL". Every matching file runs. If none matches,
                     // nothing is loaded and nothing is logged.
@@ -147,8 +147,8 @@ public class UtH2DataBase {
 			
             try {
                 // truncate all tables
-                List<File> allCreateTblSqlList = UtilForUt.getAllFiles(TRUNCATE_ALL_TABLES_SCRIPT);
-                for (File aFile : allCreateTblSqlList) {
+                List<File> allClearSqlList = UtilForUt.getAllFiles(TRUNCATE_ALL_TABLES_SCRIPT);
+                for (File aFile : allClearSqlList) {
                     runSql(aFile.getCanonicalPath());
                 }
             } catch (IOException e) {
@@ -159,12 +159,12 @@ public class UtH2DataBase {
 	
 	/**
 	 * runSql
-	 * @param sql path of the sql script file
+	 * @param sqlFilePath path of the sql script file
 	 */
-	public void runSql(String sql) {
+	public void runSql(String sqlFilePath) {
         // The script is read as UTF-8 and run on the shared session's connection, and the session's
         // cache is cleared after it, so later mapper calls see its data.
-        try (FileInputStream fin=new FileInputStream(new File(sql))) {
+        try (FileInputStream fin=new FileInputStream(new File(sqlFilePath))) {
             Reader reader = new InputStreamReader(fin,"UTF-8");
             Connection conn = session.getConnection();
             ScriptRunner runner = new ScriptRunner(conn);
