@@ -19,7 +19,7 @@ public class MockedMybatisMapperProxy extends MapperManagerImp {
     @Override
     public <T> T getMapper(Class<T> aClass) {
         // All mappers come from the one shared H2 SqlSession.
-        return (T) h2data.getSession().getMapper(aClass);
+        return h2data.getSession().getMapper(aClass);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class MockedMybatisMapperProxy extends MapperManagerImp {
     @Override
     public <T> T getMapper(Class<T> aClass, String name) {
         // name is ignored, so every named datasource resolves to the single H2 session.
-        return (T) h2data.getSession().getMapper(aClass);
+        return h2data.getSession().getMapper(aClass);
     }
 
     @Override
