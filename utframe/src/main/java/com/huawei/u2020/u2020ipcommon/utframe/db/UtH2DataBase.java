@@ -7,7 +7,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import java.sql.Connection;
 import java.util.List;
 import java.util.Locale;
 
@@ -166,9 +165,7 @@ public class UtH2DataBase {
         // cache is cleared after it, so later mapper calls see its data.
         try (FileInputStream fin=new FileInputStream(new File(sqlFilePath))) {
             Reader reader = new InputStreamReader(fin,"UTF-8");
-            Connection conn = session.getConnection();
-            ScriptRunner runner = new ScriptRunner(conn);
-            runner.runScript(reader);
+            new ScriptRunner(session.getConnection()).runScript(reader);
             session.clearCache();
         } catch (IOException e) {
             logger.error("run sql error");

@@ -195,10 +195,7 @@ public class RestfulStreamProxy {
             rsp.setResponseJson(JsonUtil.marshalNormally(JsonPathUtil.read(jsb, "$.response")));
             // status must hold an integer such as 200 or "200". A parse failure is not caught
             // here.
-            Object obj = JsonPathUtil.read(jsb, "$.status");
-            String str = obj.toString();
-            int status = Integer.parseInt(str);
-            rsp.setStatus(status);
+            rsp.setStatus(Integer.parseInt(JsonPathUtil.read(jsb, "$.status").toString()));
 
         } catch (ServiceException e) {
             logger.error("getResponseData fail");
@@ -253,10 +250,7 @@ public class RestfulStreamProxy {
                         response.setResponseJson(serialize(JsonUtil.marshalNormally(JsonPathUtil.read(rspJsb, "$.response")),
                                 rspClass.toString()));
 
-                        Object obj = JsonPathUtil.read(rspJsb, "$.status");
-                        String str = obj.toString();
-                        int status = Integer.parseInt(str);
-                        response.setStatus(status);
+                        response.setStatus(Integer.parseInt(JsonPathUtil.read(rspJsb, "$.status").toString()));
                     }
                 }
             }
@@ -341,11 +335,7 @@ public class RestfulStreamProxy {
                         && JsonUtil.isJsonEquals(JsonUtil.marshalNormally(req), JsonUtil.marshalNormally(restfulparametes.getParamMap()))) {
                     Object rspJsb = JsonPathUtil.read(reqAndRspMapObj, "$.reponseData");
                     rsp.setResponseJson(rspJsb == null ? "" : JsonUtil.marshalNormally(JsonPathUtil.read(rspJsb, "$.response")));
-                    Object obj = JsonPathUtil.read(rspJsb, "$.status");
-                    String str = obj.toString();
-
-                    int status = Integer.parseInt(str);
-                    rsp.setStatus(status);
+                    rsp.setStatus(Integer.parseInt(JsonPathUtil.read(rspJsb, "$.status").toString()));
                 }
             }
         } catch (ServiceException e) {

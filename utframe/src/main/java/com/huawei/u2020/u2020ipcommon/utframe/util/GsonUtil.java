@@ -74,8 +74,7 @@ public final class GsonUtil {
      * @return string json
      */
     public static String toJson(Object obj) {
-        String jsonStr = GSON.toJson(obj);
-        return jsonStr;
+        return GSON.toJson(obj);
     }
 
     private static Gson getGsonInstance() {
@@ -180,8 +179,7 @@ public final class GsonUtil {
             }
         });
         // With HTML escaping off, characters such as '<' and '=' are written as is.
-        Gson gson = gsonBuilder.disableHtmlEscaping().create();
-        return gson;
+        return gsonBuilder.disableHtmlEscaping().create();
     }
 
 

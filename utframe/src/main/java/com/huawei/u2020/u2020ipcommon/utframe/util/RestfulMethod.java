@@ -1,7 +1,6 @@
 package com.huawei.u2020.u2020ipcommon.utframe.util;
 
 import com.huawei.bsp.remoteservice.exception.ServiceException;
-import com.huawei.bsp.roa.util.restclient.Restful;
 import com.huawei.bsp.roa.util.restclient.RestfulFactory;
 import com.huawei.bsp.roa.util.restclient.RestfulOptions;
 import com.huawei.bsp.roa.util.restclient.RestfulParametes;
@@ -18,76 +17,56 @@ public enum RestfulMethod {
         public RestfulResponse method(String uri, RestfulParametes restParametes) throws ServiceException {
             // A Restful instance and an adapter are obtained on every call; nothing is kept
             // between calls.
-            Restful restful = RestfulFactory.getRestInstance();
-            RestAdapter restAdapter = new RestAdapter(restful);
-            return restAdapter.get(uri, restParametes);
+            return new RestAdapter(RestfulFactory.getRestInstance()).get(uri, restParametes);
         }
 
         @Override
         public RestfulResponse method(String uri, RestfulParametes restParametes, RestfulOptions restOptions) throws ServiceException {
-            Restful restful = RestfulFactory.getRestInstance();
-            RestAdapter restAdapter = new RestAdapter(restful);
-            return restAdapter.get(uri, restParametes, restOptions);
+            return new RestAdapter(RestfulFactory.getRestInstance()).get(uri, restParametes, restOptions);
         }
     },
     POST {
         @Override
         public RestfulResponse method(String uri, RestfulParametes restParametes) throws ServiceException {
-            Restful restful = RestfulFactory.getRestInstance();
-            RestAdapter restAdapter = new RestAdapter(restful);
-            return restAdapter.post(uri, restParametes);
+            return new RestAdapter(RestfulFactory.getRestInstance()).post(uri, restParametes);
         }
 
         @Override
         public RestfulResponse method(String uri, RestfulParametes restParametes, RestfulOptions restOptions) throws ServiceException {
-            Restful restful = RestfulFactory.getRestInstance();
-            RestAdapter restAdapter = new RestAdapter(restful);
-            return restAdapter.post(uri, restParametes,restOptions);
+            return new RestAdapter(RestfulFactory.getRestInstance()).post(uri, restParametes,restOptions);
         }
     },
     PUT {
         @Override
         public RestfulResponse method(String uri, RestfulParametes restParametes) throws ServiceException {
-            Restful restful = RestfulFactory.getRestInstance();
-            RestAdapter restAdapter = new RestAdapter(restful);
-            return restAdapter.put(uri, restParametes);
+            return new RestAdapter(RestfulFactory.getRestInstance()).put(uri, restParametes);
         }
 
         @Override
         public RestfulResponse method(String uri, RestfulParametes restParametes, RestfulOptions restOptions) throws ServiceException {
-            Restful restful = RestfulFactory.getRestInstance();
-            RestAdapter restAdapter = new RestAdapter(restful);
-            return restAdapter.put(uri, restParametes, restOptions);
+            return new RestAdapter(RestfulFactory.getRestInstance()).put(uri, restParametes, restOptions);
         }
     },
     PATCH {
         @Override
         public RestfulResponse method(String uri, RestfulParametes restParametes) throws ServiceException {
-            Restful restful = RestfulFactory.getRestInstance();
-            RestAdapter restAdapter = new RestAdapter(restful);
-            return restAdapter.patch(uri, restParametes);
+            return new RestAdapter(RestfulFactory.getRestInstance()).patch(uri, restParametes);
         }
 
         @Override
         public RestfulResponse method(String uri, RestfulParametes restParametes, RestfulOptions restOptions) throws ServiceException {
-            Restful restful = RestfulFactory.getRestInstance();
-            RestAdapter restAdapter = new RestAdapter(restful);
-            return restAdapter.patch(uri, restParametes, restOptions);
+            return new RestAdapter(RestfulFactory.getRestInstance()).patch(uri, restParametes, restOptions);
         }
     },
     DELETE {
         @Override
         public RestfulResponse method(String uri, RestfulParametes restParametes) throws ServiceException {
-            Restful restful = RestfulFactory.getRestInstance();
-            RestAdapter restAdapter = new RestAdapter(restful);
-            return restAdapter.delete(uri, restParametes);
+            return new RestAdapter(RestfulFactory.getRestInstance()).delete(uri, restParametes);
         }
 
         @Override
         public RestfulResponse method(String uri, RestfulParametes restParametes, RestfulOptions restOptions) throws ServiceException {
-            Restful restful = RestfulFactory.getRestInstance();
-            RestAdapter restAdapter = new RestAdapter(restful);
-            return restAdapter.delete(uri, restParametes, restOptions);
+            return new RestAdapter(RestfulFactory.getRestInstance()).delete(uri, restParametes, restOptions);
         }
     };
 
