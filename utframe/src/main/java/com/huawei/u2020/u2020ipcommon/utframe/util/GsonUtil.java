@@ -27,6 +27,7 @@ import javassist.NotFoundException;
 import javassist.bytecode.BadBytecode;
 import javassist.bytecode.CodeAttribute;
 import javassist.bytecode.CodeIterator;
+import javassist.bytecode.Opcode;
 
 import net.commustru.fstru.FStruct;
 
@@ -41,7 +42,7 @@ public final class GsonUtil {
     /**
      * The JVM opcode checkcast (0xC0), searched for in bytecode to find a list's element class.
      */
-    private static final int CAST_CHECK_BYTE_CODE = 192;
+    private static final int CAST_CHECK_BYTE_CODE = Opcode.CHECKCAST;
 
     /**
      * Built once when the class loads; the adapters below apply to every subtype of List and
