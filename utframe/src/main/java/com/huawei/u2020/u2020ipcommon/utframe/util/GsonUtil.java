@@ -107,7 +107,7 @@ public final class GsonUtil {
                     }
 
                     // Get List Object
-                    Object obj = null;
+                    Object element = null;
 
                     try {
                         // Needs an accessible no-arg constructor. If this fails, elementList stays
@@ -124,15 +124,15 @@ public final class GsonUtil {
                     // get List Element Object
 
                     for (int i = 0; i < arraySize; i++) {
-                        JsonElement jsonContext = json.getAsJsonArray().get(i);
+                        JsonElement elementJson = json.getAsJsonArray().get(i);
                         try {
                             // Elements whose class cannot be loaded are logged and skipped, so the
                             // list can be shorter than the JSON array.
-                            obj = GSON.fromJson(jsonContext, Class.forName(arrayType));
+                            element = GSON.fromJson(elementJson, Class.forName(arrayType));
                             if (null == elementList) {
                                 elementList = new ArrayList<>();
                             }
-                            elementList.add(obj);
+                            elementList.add(element);
                         } catch (ClassNotFoundException e) {
                             LOGGER.error("GSON List fromJson error:ClassNotFoundException");
                         }
@@ -257,10 +257,10 @@ public final class GsonUtil {
         try {
             ClassPool pool = ClassPool.getDefault();
             // ClassPool.getDefault looks up class files on the system class path.
-            CtClass pt = pool.get(clazz.getName());
+            CtClass ctClass = pool.get(clazz.getName());
             // Only a serialize declared in this class is found; if it is missing,
             // NotFoundException becomes UnsupportedOperationException.
-            CtMethod method = pt.getDeclaredMethod("serialize");
+            CtMethod method = ctClass.getDeclaredMethod("serialize");
 
             CodeAttribute ca = method.getMethodInfo().getCodeAttribute();
             CodeIterator ci = null;
