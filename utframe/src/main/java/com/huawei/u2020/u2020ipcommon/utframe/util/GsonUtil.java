@@ -27,6 +27,7 @@ import javassist.NotFoundException;
 import javassist.bytecode.BadBytecode;
 import javassist.bytecode.CodeAttribute;
 import javassist.bytecode.CodeIterator;
+import javassist.bytecode.Opcode;
 
 import net.commustru.fstru.FStruct;
 
@@ -41,7 +42,7 @@ public final class GsonUtil {
     /**
      * The JVM opcode checkcast (0xC0), searched for in bytecode to find a list's element class.
      */
-    private static final int CAST_CHECK_BYTE_CODE = 192;
+    private static final int CAST_CHECK_BYTE_CODE = Opcode.CHECKCAST;
 
     /**
      * Built once when the class loads; the adapters below apply to every subtype of List and
@@ -74,8 +75,7 @@ public final class GsonUtil {
      * @return string json
      */
     public static String toJson(Object obj) {
-        String jsonStr = GSON.toJson(obj);
-        return jsonStr;
+        return GSON.toJson(obj);
     }
 
     private static Gson getGsonInstance() {
@@ -107,7 +107,7 @@ public final class GsonUtil {
                     }
 
                     // Get List Object
-                    Object obj = null;
+                    Object element = null;
 
                     try {
                         // Needs an accessible no-arg constructor. If this fails, elementList stays
@@ -124,15 +124,15 @@ public final class GsonUtil {
                     // get List Element Object
 
                     for (int i = 0; i < arraySize; i++) {
-                        JsonElement jsonContext = json.getAsJsonArray().get(i);
+                        JsonElement elementJson = json.getAsJsonArray().get(i);
                         try {
                             // Elements whose class cannot be loaded are logged and skipped, so the
                             // list can be shorter than the JSON array.
-                            obj = GSON.fromJson(jsonContext, Class.forName(arrayType));
+                            element = GSON.fromJson(elementJson, Class.forName(arrayType));
                             if (null == elementList) {
                                 elementList = new ArrayList<>();
                             }
-                            elementList.add(obj);
+                            elementList.add(element);
                         } catch (ClassNotFoundException e) {
                             LOGGER.error("GSON List fromJson error:ClassNotFoundException");
                         }
@@ -180,8 +180,7 @@ public final class GsonUtil {
             }
         });
         // With HTML escaping off, characters such as '<' and '=' are written as is.
-        Gson gson = gsonBuilder.disableHtmlEscaping().create();
-        return gson;
+        return gsonBuilder.disableHtmlEscaping().create();
     }
 
 
@@ -258,10 +257,10 @@ public final class GsonUtil {
         try {
             ClassPool pool = ClassPool.getDefault();
             // ClassPool.getDefault looks up class files on the system class path.
-            CtClass pt = pool.get(clazz.getName());
+            CtClass ctClass = pool.get(clazz.getName());
             // Only a serialize declared in this class is found; if it is missing,
             // NotFoundException becomes UnsupportedOperationException.
-            CtMethod method = pt.getDeclaredMethod("serialize");
+            CtMethod method = ctClass.getDeclaredMethod("serialize");
 
             CodeAttribute ca = method.getMethodInfo().getCodeAttribute();
             CodeIterator ci = null;
