@@ -444,7 +444,7 @@ public final class CommonTool {
                 errorReturn.setSuccess(true);
                 // rsp holds only the last edit's response. With no edits it is null, and the
                 // content of a new empty RestfulResponse is used instead.
-                errorReturn.setRspContent(((RestfulResponse) Optional.ofNullable(rsp).orElse(new RestfulResponse())).getResponseContent());
+                errorReturn.setRspContent(Optional.ofNullable(rsp).orElse(new RestfulResponse()).getResponseContent());
             }
         } catch (ServiceException e) {
             // The same reset rule as sendMsgToSSP applies, but here it also covers commit
