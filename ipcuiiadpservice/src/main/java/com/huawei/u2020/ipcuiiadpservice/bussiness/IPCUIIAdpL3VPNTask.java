@@ -621,11 +621,9 @@ public class IPCUIIAdpL3VPNTask {
         // migration. Everything else is a site create. If migration is chosen and the patch is
         // null, migrateSite builds an empty edit list.
         if (YANG_PATH_HEADER.equals(header) || (requestInfo.getIetfYangPatchyangPatch() != null && requestInfo.getSites() == null)) {
-            MigrateInfo migrateInfo = requestInfo.getIetfYangPatchyangPatch();
-            migrateSite(context, migrateInfo);
+            migrateSite(context, requestInfo.getIetfYangPatchyangPatch());
         } else {
-            SitesPatchFalse sites = requestInfo.getSites();
-            createSitesSubMethod(context, sites);
+            createSitesSubMethod(context, requestInfo.getSites());
         }
     }
 
@@ -1073,8 +1071,7 @@ public class IPCUIIAdpL3VPNTask {
                     .filter(Objects::nonNull)
                     .anyMatch(tunnel -> {
                         String peName = tunnel.getChinaunicomL3vpnSvcExtsourcePe();
-                        List<String> chinaunicomL3vpnSvcExtvrfId = tunnel.getChinaunicomL3vpnSvcExtvrfId();
-                        return Optional.ofNullable(chinaunicomL3vpnSvcExtvrfId)
+                        return Optional.ofNullable(tunnel.getChinaunicomL3vpnSvcExtvrfId())
                             .orElse(Collections.emptyList())
                             .stream()
                             .filter(Objects::nonNull)
@@ -1179,8 +1176,7 @@ public class IPCUIIAdpL3VPNTask {
                     .filter(Objects::nonNull)
                     .anyMatch(tunnel -> {
                         String peName = tunnel.getChinaunicomL3vpnSvcExtsourcePe();
-                        List<String> chinaunicomL3vpnSvcExtvrfId = tunnel.getChinaunicomL3vpnSvcExtvrfId();
-                        return Optional.ofNullable(chinaunicomL3vpnSvcExtvrfId)
+                        return Optional.ofNullable(tunnel.getChinaunicomL3vpnSvcExtvrfId())
                             .orElse(Collections.emptyList())
                             .stream()
                             .filter(Objects::nonNull)

@@ -797,8 +797,7 @@ public final class CommonTool {
                 LOGGER.error("marshalIgnoreNullProps object failed! exception {}", e.toString());
             }
         }
-        Edit postEdit = new Edit(url, reqStr, type);
-        editList.add(postEdit);
+        editList.add(new Edit(url, reqStr, type));
     }
 
     /**
