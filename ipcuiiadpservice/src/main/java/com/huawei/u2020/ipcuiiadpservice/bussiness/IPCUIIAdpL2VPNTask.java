@@ -30,6 +30,7 @@ import com.huawei.u2020.ipcuiiadpservice.model.VpnServicesVpnService;
 import com.huawei.u2020.ipcuiiadpservice.model.VpnServicesVpnServiceRequired;
 import com.huawei.u2020.ipcuiiadpservice.utils.CommonTool;
 import com.huawei.u2020.ipcuiiadpservice.utils.JsonUtil;
+import com.huawei.u2020.ipcuiiadpservice.utils.RestHttpCode;
 import com.huawei.u2020.u2020ipcommon.cbb.json.FastJsonUtil;
 
 import java.io.UnsupportedEncodingException;
@@ -138,7 +139,7 @@ public class IPCUIIAdpL2VPNTask {
             .anyMatch(l2VpnAttachment -> !vpnIdList.contains(l2VpnAttachment.getChinaunicomL2evpnSvcExtvpnId()));
         if (hasError) {
             throw SvcExceptionBuilder.newSvcException()
-                .httpCode(400)
+                .httpCode(RestHttpCode.HTTP_CODE_400)
                 .addAdviceArgs(new String[] {"The site-associated business does not exist."})
                 .addDescArgs(new String[] {"The site-associated business does not exist."})
                 .addDetailArgs(new String[] {"The site-associated business does not exist."})
@@ -179,7 +180,7 @@ public class IPCUIIAdpL2VPNTask {
             if (!StringUtils.isEmpty(type.getPeName()) && !IPV4_PATTERN.matcher(type.getPeName()).matches()) {
                 String errorInfo = "The entered IP address is invalid";
                 throw SvcExceptionBuilder.newSvcException()
-                    .httpCode(400)
+                    .httpCode(RestHttpCode.HTTP_CODE_400)
                     .addAdviceArgs(new String[] {errorInfo})
                     .addDescArgs(new String[] {errorInfo})
                     .addDetailArgs(new String[] {errorInfo})
@@ -220,7 +221,7 @@ public class IPCUIIAdpL2VPNTask {
             StringBuilder sb = new StringBuilder();
             sb.append("The value of ").append(paraName).append(" is invalid");
             throw SvcExceptionBuilder.newSvcException()
-                .httpCode(400)
+                .httpCode(RestHttpCode.HTTP_CODE_400)
                 .addAdviceArgs(new String[] {sb.toString()})
                 .addDescArgs(new String[] {sb.toString()})
                 .addDetailArgs(new String[] {sb.toString()})
@@ -290,7 +291,7 @@ public class IPCUIIAdpL2VPNTask {
             // vpnId is the receiver, so a null deviceExistedVpnId simply compares unequal.
             if (!vpnId.equals(deviceExistedVpnId)) {
                 throw SvcExceptionBuilder.newSvcException()
-                    .httpCode(400)
+                    .httpCode(RestHttpCode.HTTP_CODE_400)
                     .addAdviceArgs(new String[] {"The site-associated business does not exist."})
                     .addDescArgs(new String[] {"The site-associated business does not exist."})
                     .addDetailArgs(new String[] {"The site-associated business does not exist."})
@@ -331,7 +332,7 @@ public class IPCUIIAdpL2VPNTask {
         if (!Objects.equals(siteIdInSite, siteId)) {
             String errInfo = "The site id in url not equal to site id in body";
             throw SvcExceptionBuilder.newSvcException()
-                .httpCode(400)
+                .httpCode(RestHttpCode.HTTP_CODE_400)
                 .addAdviceArgs(new String[] {errInfo})
                 .addDescArgs(new String[] {errInfo})
                 .addDetailArgs(new String[] {errInfo})
@@ -506,7 +507,7 @@ public class IPCUIIAdpL2VPNTask {
         if (hasSite) {
             LOGGER.warn("vpn has site");
             throw SvcExceptionBuilder.newSvcException()
-                .httpCode(400)
+                .httpCode(RestHttpCode.HTTP_CODE_400)
                 .addAdviceArgs(new String[] {"There are associated sites under the business, which cannot be deleted."})
                 .addDescArgs(new String[] {"There are associated sites under the business, which cannot be deleted."})
                 .addDetailArgs(new String[] {"There are associated sites under the business, which cannot be deleted."})

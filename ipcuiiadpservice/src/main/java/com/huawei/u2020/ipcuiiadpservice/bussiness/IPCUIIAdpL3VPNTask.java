@@ -50,6 +50,7 @@ import com.huawei.u2020.ipcuiiadpservice.model.VpnSvcForAllQuery;
 import com.huawei.u2020.ipcuiiadpservice.model.VpnSvcForQuery;
 import com.huawei.u2020.ipcuiiadpservice.utils.CommonTool;
 import com.huawei.u2020.ipcuiiadpservice.utils.JsonUtil;
+import com.huawei.u2020.ipcuiiadpservice.utils.RestHttpCode;
 import com.huawei.u2020.u2020ipcommon.cbb.json.FastJsonUtil;
 
 import java.io.UnsupportedEncodingException;
@@ -213,7 +214,7 @@ public class IPCUIIAdpL3VPNTask {
         if (isTopoHasNon) {
             LOGGER.warn("topology is null");
             throw SvcExceptionBuilder.newSvcException()
-                .httpCode(500)
+                .httpCode(RestHttpCode.HTTP_CODE_500)
                 .addAdviceArgs("The topology is null.")
                 .addDescArgs("The topology is null.")
                 .addDetailArgs("The topology is null.")
@@ -271,7 +272,7 @@ public class IPCUIIAdpL3VPNTask {
             if (vpnSvc == null) {
                 LOGGER.warn("vpn id {} is not exist", vpnId);
                 throw SvcExceptionBuilder.newSvcException()
-                    .httpCode(500)
+                    .httpCode(RestHttpCode.HTTP_CODE_500)
                     .addAdviceArgs("The site-associated business does not exist.")
                     .addDescArgs("The site-associated business does not exist.")
                     .addDetailArgs("The site-associated business does not exist.")
@@ -357,7 +358,7 @@ public class IPCUIIAdpL3VPNTask {
             if (CollectionUtils.isEmpty(existList) || !existList.containsAll(inputList)) {
                 LOGGER.warn("vpn id {} is not match with the exist one", vpnId);
                 throw SvcExceptionBuilder.newSvcException()
-                    .httpCode(500)
+                    .httpCode(RestHttpCode.HTTP_CODE_500)
                     .addAdviceArgs("The parameters of the binding tunnel do not match.")
                     .addDescArgs("The parameters of the binding tunnel do not match.")
                     .addDetailArgs("The parameters of the binding tunnel do not match.")
@@ -471,7 +472,7 @@ public class IPCUIIAdpL3VPNTask {
         if (hasLostVpn) {
             LOGGER.warn("vpn id is not exist");
             throw SvcExceptionBuilder.newSvcException()
-                .httpCode(500)
+                .httpCode(RestHttpCode.HTTP_CODE_500)
                 .addAdviceArgs("The business does not exist.")
                 .addDescArgs("The business does not exist.")
                 .addDetailArgs("The business does not exist.")
@@ -568,7 +569,7 @@ public class IPCUIIAdpL3VPNTask {
         if (isVpnLost) {
             LOGGER.warn("vpn id is not exist");
             throw SvcExceptionBuilder.newSvcException()
-                .httpCode(500)
+                .httpCode(RestHttpCode.HTTP_CODE_500)
                 .addAdviceArgs("The access-associated business does not exist.")
                 .addDescArgs("The access-associated business does not exist.")
                 .addDetailArgs("The access-associated business does not exist.")
@@ -596,7 +597,7 @@ public class IPCUIIAdpL3VPNTask {
         if (vpnSvc == null) {
             LOGGER.warn("vpn id is not exist");
             throw SvcExceptionBuilder.newSvcException()
-                .httpCode(500)
+                .httpCode(RestHttpCode.HTTP_CODE_500)
                 .addAdviceArgs("The access-associated business does not exist.")
                 .addDescArgs("The access-associated business does not exist.")
                 .addDetailArgs("The access-associated business does not exist.")
@@ -683,7 +684,7 @@ public class IPCUIIAdpL3VPNTask {
         if (isVpnLost) {
             LOGGER.warn("vpn id is not exist");
             throw SvcExceptionBuilder.newSvcException()
-                .httpCode(500)
+                .httpCode(RestHttpCode.HTTP_CODE_500)
                 .addAdviceArgs("The site-associated business does not exist.")
                 .addDescArgs("The site-associated business does not exist.")
                 .addDetailArgs("The site-associated business does not exist.")
@@ -1248,7 +1249,7 @@ public class IPCUIIAdpL3VPNTask {
         if (hasSite) {
             LOGGER.warn("vpn has site");
             throw SvcExceptionBuilder.newSvcException()
-                .httpCode(500)
+                .httpCode(RestHttpCode.HTTP_CODE_500)
                 .addAdviceArgs("There are associated sites under the business, which cannot be deleted.")
                 .addDescArgs("There are associated sites under the business, which cannot be deleted.")
                 .addDetailArgs("There are associated sites under the business, which cannot be deleted.")

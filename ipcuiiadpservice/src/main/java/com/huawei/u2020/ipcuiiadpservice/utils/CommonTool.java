@@ -314,7 +314,7 @@ public final class CommonTool {
         RestfulParametes restParametes = assembleToSSPReq(headers, strParametes);
         RestfulResponse rsp = executeSendMsg(url, restParametes, sendType);
         // Only status 200 counts as success here. A 201 or 204 goes to the error branch.
-        if (rsp != null && rsp.getStatus() == 200) {
+        if (rsp != null && rsp.getStatus() == RestHttpCode.HTTP_CODE_200) {
             LOGGER.warn("send msg to ssp successful");
             errorReturn.setSuccess(true);
             errorReturn.setRspContent(rsp.getResponseContent());
@@ -333,7 +333,7 @@ public final class CommonTool {
                 String errorMsg = "executeSendMsg rsp is null";
                 // A null response, for example from an unsupported send type, is reported as 500
                 // with SYSTEM_ERROR.
-                throw buildServiceException(500, SYSTEM_ERROR, ErrorTag.operation_failed, nbiUrl, errorMsg);
+                throw buildServiceException(RestHttpCode.HTTP_CODE_500, SYSTEM_ERROR, ErrorTag.operation_failed, nbiUrl, errorMsg);
             }
         }
     }
@@ -367,7 +367,7 @@ public final class CommonTool {
         RestfulParametes restParametes =
                 assembleToSSPReq(getXUserClientHeaders(context), strParametes, transactionId);
         RestfulResponse rsp = executeSendMsg(url, restParametes, sendType);
-        if (rsp != null && 200 == rsp.getStatus()) {
+        if (rsp != null && RestHttpCode.HTTP_CODE_200 == rsp.getStatus()) {
             // The commit is only attempted after the edit returned exactly 200.
             commitConfigData(context, transactionId, null, errorReturn, nbiUrl);
             // The commit paths set errorInfo before they throw. Success is marked only when the
@@ -388,7 +388,7 @@ public final class CommonTool {
             } else {
                 LOGGER.warn("execute SendMsg without transaction rsp is null");
                 String errorMsg = "executeSendMsg rsp is null";
-                throw buildServiceException(500, SYSTEM_ERROR, ErrorTag.operation_failed, nbiUrl, errorMsg);
+                throw buildServiceException(RestHttpCode.HTTP_CODE_500, SYSTEM_ERROR, ErrorTag.operation_failed, nbiUrl, errorMsg);
             }
         }
     }
@@ -421,7 +421,7 @@ public final class CommonTool {
                 RestfulParametes restParametes =
                         assembleToSSPReq(getXUserClientHeaders(context), strParametes, transactionId);
                 rsp = executeSendMsg(url, restParametes, sendType);
-                if (rsp == null || 200 != rsp.getStatus()) {
+                if (rsp == null || RestHttpCode.HTTP_CODE_200 != rsp.getStatus()) {
                     if (rsp != null) {
                         LOGGER.warn("[transactionId:{}],sendReqWithTrans rsp:{}", transactionId,
                                 JsonUtil.marshalWithoutException(rsp));
@@ -432,7 +432,7 @@ public final class CommonTool {
                     } else {
                         LOGGER.warn("execute SendMsg without transaction rsp is null");
                         String errorMsg = "executeSendMsg rsp is null";
-                        throw buildServiceException(500, SYSTEM_ERROR, ErrorTag.operation_failed, nbiUrl, errorMsg);
+                        throw buildServiceException(RestHttpCode.HTTP_CODE_500, SYSTEM_ERROR, ErrorTag.operation_failed, nbiUrl, errorMsg);
                     }
                 }
             }
@@ -505,7 +505,7 @@ public final class CommonTool {
                 transactionId = getTransIdFromRsp(rsp);
                 retryTimes++;
             } catch (ServiceException e) {
-                throw buildServiceException(500, SYSTEM_ERROR, ErrorTag.operation_failed, nbiUrl,
+                throw buildServiceException(RestHttpCode.HTTP_CODE_500, SYSTEM_ERROR, ErrorTag.operation_failed, nbiUrl,
                         "getTransactionId failed:" + e.getMessage());
             }
         }
@@ -517,7 +517,7 @@ public final class CommonTool {
             throw buildServiceException(rsp.getStatus(), "unicominfocode.get.transactionid.failed",
                     ErrorTag.operation_failed, nbiUrl, errorMsg);
         } else if ("".equals(transactionId)) {
-            throw buildServiceException(500, SYSTEM_ERROR, ErrorTag.operation_failed, nbiUrl,
+            throw buildServiceException(RestHttpCode.HTTP_CODE_500, SYSTEM_ERROR, ErrorTag.operation_failed, nbiUrl,
                     "getTransactionId failed, transactionId is null.");
         } else {
             LOGGER.info("do nothing");
@@ -531,7 +531,7 @@ public final class CommonTool {
         // An id is read only from a non-empty body with status 200. Anything else yields "", which
         // the retry loop treats as not yet obtained.
         if (rsp != null && !Strings.isNullOrEmpty(rsp.getResponseContent())
-                && 200 == rsp.getStatus()) {
+                && RestHttpCode.HTTP_CODE_200 == rsp.getStatus()) {
             LOGGER.info("getTransactionId rsp content:{}", rsp.getResponseContent());
             TransactionInfoOutput transactionInfoOutput =
                     JsonUtil.unMarshalIgnoreUnknownProps(
@@ -580,12 +580,12 @@ public final class CommonTool {
                 "/restconf/operations/huawei-ac-restconf-transactions:commit", restfulParametes,
                 restOptions);
         if (rsp != null && !Strings.isNullOrEmpty(rsp.getResponseContent())
-                && 200 == rsp.getStatus()) {
+                && RestHttpCode.HTTP_CODE_200 == rsp.getStatus()) {
             executeSuccessRsp(transId, errorReturn, nbiUrl, rsp);
         } else if (rsp == null) {
             LOGGER.error("[transactionId:{}],commitConfigData exception", transId);
             String errorMsg = "commitConfigData failed";
-            throw buildServiceException(500, SYSTEM_ERROR, ErrorTag.operation_failed, nbiUrl, errorMsg);
+            throw buildServiceException(RestHttpCode.HTTP_CODE_500, SYSTEM_ERROR, ErrorTag.operation_failed, nbiUrl, errorMsg);
         } else {
             LOGGER.info("[transactionId:{}]commitConfigData rsp:{}", transId,
                     JsonUtil.marshalWithoutException(rsp));
@@ -624,7 +624,7 @@ public final class CommonTool {
                 "/restconf/operations/huawei-ac-restconf-transactions:commit", restfulParametes,
                 restOptions);
 
-        if (rsp != null && !Strings.isNullOrEmpty(rsp.getResponseContent()) && 200 == rsp.getStatus()) {
+        if (rsp != null && !Strings.isNullOrEmpty(rsp.getResponseContent()) && RestHttpCode.HTTP_CODE_200 == rsp.getStatus()) {
             executeSuccessRsp(transId, errorReturn, nbiUrl, rsp);
         } else if (rsp != null) {
             LOGGER.error("[transactionId:{}]commitConfigData rsp:{}", transId,
@@ -636,7 +636,7 @@ public final class CommonTool {
         } else {
             LOGGER.error("[transactionId:{}],commitConfigData exception", transId);
             String errorMsg = "commitConfigData failed";
-            throw buildServiceException(500, SYSTEM_ERROR, ErrorTag.operation_failed, nbiUrl, errorMsg);
+            throw buildServiceException(RestHttpCode.HTTP_CODE_500, SYSTEM_ERROR, ErrorTag.operation_failed, nbiUrl, errorMsg);
         }
     }
 
@@ -656,7 +656,7 @@ public final class CommonTool {
             if (outputResult == null || !outputResult) {
                 String errorMsg = getNbiErrorMsg(rsp);
                 setErrorRet(errorReturn, errorMsg);
-                throw buildServiceException(500, CONFIG_FAILED,
+                throw buildServiceException(RestHttpCode.HTTP_CODE_500, CONFIG_FAILED,
                         ErrorTag.operation_failed, nbiUrl, errorMsg);
             } else {
                 errorReturn.setSuccess(true);
@@ -665,7 +665,7 @@ public final class CommonTool {
             String errorMsg = output == null || output.getResultBody() == null ? getNbiErrorMsg(rsp)
                     : output.getResultBody().getReason();
             setErrorRet(errorReturn, errorMsg);
-            throw buildServiceException(500, CONFIG_FAILED, ErrorTag.operation_failed, nbiUrl, errorMsg);
+            throw buildServiceException(RestHttpCode.HTTP_CODE_500, CONFIG_FAILED, ErrorTag.operation_failed, nbiUrl, errorMsg);
         }
     }
 
