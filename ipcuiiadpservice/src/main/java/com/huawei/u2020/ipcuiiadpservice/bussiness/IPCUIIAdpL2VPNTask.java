@@ -232,7 +232,7 @@ public class IPCUIIAdpL2VPNTask {
 
     public SiteList getSite(HttpContext context, String siteId) throws ServiceException {
         LOGGER.warn("getCuL2Site: siteId: {}", siteId);
-        Map<String, String> paraMap = new HashMap<>(1);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_ONE);
         paraMap.put("siteId", siteId);
         String path = "/restconf/v1/data/"
             + "huawei-ac-applications:applications/"
@@ -357,7 +357,7 @@ public class IPCUIIAdpL2VPNTask {
 
     public void deleteSite(HttpContext context, String siteId) throws ServiceException {
         LOGGER.warn("deleteCuL2Site: siteId: {}", siteId);
-        Map<String, String> paraMap = new HashMap<>(1);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_ONE);
         paraMap.put("siteId", siteId);
         String path = "/restconf/v1/data/"
             + "huawei-ac-applications:applications/"
@@ -397,7 +397,7 @@ public class IPCUIIAdpL2VPNTask {
             + "{type}";
         // Four placeholders fill the path: siteId, siteNetworkAccessId, direction and type. Their
         // values come from the arguments in that order.
-        Map<String, String> paraMap = new HashMap<>(5);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_FIVE);
         paraMap.put("siteId", siteId);
         paraMap.put("siteNetworkAccessId", networkAccessId);
         paraMap.put("direction", direction);
@@ -420,7 +420,7 @@ public class IPCUIIAdpL2VPNTask {
      */
     public VpnServiceList getVpnSvcIsntance(HttpContext context, String vpnId) throws ServiceException {
         LOGGER.warn("getl2VpnSvc: vpnId: {}", vpnId);
-        Map<String, String> paraMap = new HashMap<>(1);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_ONE);
         paraMap.put("vpnId", vpnId);
         String path = "/restconf/v1/data/"
             + "huawei-ac-applications:applications/"
@@ -456,7 +456,7 @@ public class IPCUIIAdpL2VPNTask {
         // This must run before the DELETE is sent: a service that still has attached sites is
         // refused with 400.
         checkIfHasSiteInSvc(context, vpnId);
-        Map<String, String> paraMap = new HashMap<>(1);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_ONE);
         paraMap.put("vpnId", vpnId);
         String path = "/restconf/v1/data/"
             + "huawei-ac-applications:applications/"

@@ -298,7 +298,7 @@ public class IPCUIIAdpL3VPNTask {
                 .filter(svc -> svc.getTransportConstraints() != null)
                 .forEach(svc -> {
                     // Sized for the single {vpnId} placeholder.
-                    Map<String, String> map = new HashMap<>(1);
+                    Map<String, String> map = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_ONE);
                     map.put("vpnId", svc.getVpnId());
                     try {
                         String path = CommonTool.format(
@@ -524,7 +524,7 @@ public class IPCUIIAdpL3VPNTask {
                 // site-network-accesses, after its QoS modify time is stamped.
                 NetworkAccessForCreate networkAccessForCreate = new NetworkAccessForCreate();
                 networkAccessForCreate.setSiteNetworkAccess(addShareQosLastModifyTime(access));
-                Map<String, String> map = new HashMap<>(1);
+                Map<String, String> map = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_ONE);
                 map.put("siteId", siteName);
                 try {
                     String path = CommonTool.format(
@@ -703,7 +703,7 @@ public class IPCUIIAdpL3VPNTask {
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
         String accessName = siteNetworkAccessId.split("=", ONLT_TWO_ELEMENT)[1];
         String protocalType = routingProtocolId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(3);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_THREE);
         paraMap.put("siteId", siteName);
         paraMap.put("siteNetworkAccessId", accessName);
         paraMap.put("protocalType", protocalType);
@@ -805,7 +805,7 @@ public class IPCUIIAdpL3VPNTask {
         LOGGER.warn("modifyAccessBearer: para: {}", siteId, siteNetworkAccessId);
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
         String accessName = siteNetworkAccessId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(2);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_TWO);
         paraMap.put("siteId", siteName);
         paraMap.put("siteNetworkAccessId", accessName);
         String path = "/restconf/v1/data/huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc/sites/"
@@ -832,7 +832,7 @@ public class IPCUIIAdpL3VPNTask {
         LOGGER.warn("modifySiteAccessIPAddress: para: {}", siteId, siteNetworkAccessId);
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
         String accessName = siteNetworkAccessId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(2);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_TWO);
         paraMap.put("siteId", siteName);
         paraMap.put("siteNetworkAccessId", accessName);
         String path = "/restconf/v1/data/huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc/sites/"
@@ -858,7 +858,7 @@ public class IPCUIIAdpL3VPNTask {
         checkIfVpnExistInAttach(context, vpnAttachment);
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
         String accessName = siteNetworkAccessId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(2);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_TWO);
         paraMap.put("siteId", siteName);
         paraMap.put("siteNetworkAccessId", accessName);
         List<CommonTool.Edit> editList = new ArrayList<>();
@@ -936,7 +936,7 @@ public class IPCUIIAdpL3VPNTask {
     public SitesCreate getCuL3Site(HttpContext context, String siteId) throws ServiceException {
         LOGGER.warn("getCuL3Site: siteId: {}", siteId);
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(1);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_ONE);
         paraMap.put("siteId", siteName);
         String path = "/restconf/v1/data/huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc/sites/site/{siteId}";
         try {
@@ -976,7 +976,7 @@ public class IPCUIIAdpL3VPNTask {
     public VpnSvcForQuery getVpnSvc(HttpContext context, String vpnId) throws ServiceException {
         LOGGER.warn("getVpnSvc: vpnId: {}", vpnId);
         String vpnName = vpnId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(1);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_ONE);
         paraMap.put("vpnId", vpnName);
         String path ="/restconf/v1/data/huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc"
                 + "/vpn-services/vpn-svc/{vpnId}";
@@ -1020,7 +1020,7 @@ public class IPCUIIAdpL3VPNTask {
     private void delSiteForAOC(HttpContext context, String siteId) throws ServiceException {
         LOGGER.warn("deleteCuL3Site: siteId: {}", siteId);
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(1);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_ONE);
         paraMap.put("siteId", siteName);
         String path = "/restconf/v1/data/huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc/sites/"
                 + "site/{siteId}";
@@ -1127,7 +1127,7 @@ public class IPCUIIAdpL3VPNTask {
         String accessId = siteNetworkAccessId.split("=", ONLT_TWO_ELEMENT)[1];
         paraCheckForDelAccess(context, siteId, accessId);
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(2);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_TWO);
         paraMap.put("siteId", siteName);
         paraMap.put("siteNetworkAccessId", accessId);
         String path = "/restconf/v1/data/huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc/sites/site/"
@@ -1256,7 +1256,7 @@ public class IPCUIIAdpL3VPNTask {
                 .addReasonArgs("There are associated sites under the business, which cannot be deleted.")
                 .build();
         }
-        Map<String, String> paraMap = new HashMap<>(1);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_ONE);
         paraMap.put("vpnId", vpnName);
         String path = "/restconf/v1/data/huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc/vpn-services/vpn-svc/{vpnId}";
         try {
@@ -1281,7 +1281,7 @@ public class IPCUIIAdpL3VPNTask {
         String lanAndNextHop = lanNextHop.split("=", ONLT_TWO_ELEMENT)[1];
         String lan = lanAndNextHop.split(",", ONLT_TWO_ELEMENT)[0];
         String nextHop = lanAndNextHop.split(",", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(5);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_FIVE);
         paraMap.put("siteId", siteName);
         paraMap.put("siteNetworkAccessId", accessName);
         paraMap.put("protocalType", protocalType);
@@ -1307,7 +1307,7 @@ public class IPCUIIAdpL3VPNTask {
         throws ServiceException {
         String vpnid = vpnId.split("=", ONLT_TWO_ELEMENT)[1];
         String constraintid = constraintId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(2);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_TWO);
         paraMap.put("vpnId", vpnid);
         paraMap.put("constraintId", constraintid);
         String path = "/restconf/v1/data/huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc/"
@@ -1335,7 +1335,7 @@ public class IPCUIIAdpL3VPNTask {
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
         String accessName = siteNetworkAccessId.split("=", ONLT_TWO_ELEMENT)[1];
         try {
-            Map<String, String> paraMap = new HashMap<>(2);
+            Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_TWO);
             paraMap.put("siteId", siteName);
             paraMap.put("siteNetworkAccessId", accessName);
             path = CommonTool.format(path, paraMap);
@@ -1359,7 +1359,7 @@ public class IPCUIIAdpL3VPNTask {
         LOGGER.warn("modifyIpAndStaticNextHop: info {}", FastJsonUtil.toJson(ipAndStaticInfo));
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
         String accessName = siteNetworkAccessId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(3);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_THREE);
         paraMap.put("siteId", siteName);
         paraMap.put("siteNetworkAccessId", accessName);
         paraMap.put("protocalType", "static");
@@ -1472,7 +1472,7 @@ public class IPCUIIAdpL3VPNTask {
      * collide. A later segment with the same key overwrites an earlier one.
      */
     private Map<String, String> getParaMapFromTarget(String target) {
-        Map<String, String> map = new HashMap<>(2);
+        Map<String, String> map = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_TWO);
         String[] targetArray = target.split("/");
         Stream.of(targetArray)
             .forEach(element -> {

@@ -99,7 +99,7 @@ public class IPCUIIL3BfdStatus {
     private void queryAccessInfoFromAccess(HttpContext context, String siteId, BfdNetworkAccesses access,
                                            List<OutputAccessInfo> accessInfos) {
         // Holds exactly the two path placeholders filled in by CommonTool.format.
-        Map<String, String> paraMap = new HashMap<>(2);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_TWO);
         paraMap.put("siteId", siteId);
         paraMap.put("siteNetworkAccessId", access.getSiteNetworkAccessId());
         // use rest request for get AOC info
