@@ -97,7 +97,7 @@ public class IPCUIIAdpL3VPNTask {
         // changes only the copy used for logging, and the request built from l3vpnSvc keeps the
         // real password.
         L3vpnSvc l3Copy = FastJsonUtil.fromJson(FastJsonUtil.toJson(l3vpnSvc), L3vpnSvc.class);
-        decodePwdInBgpForL3vpnSvc(l3Copy);
+        maskPwdInBgpForL3vpnSvc(l3Copy);
         LOGGER.warn("createL3Svc: svc {}", FastJsonUtil.toJson(l3Copy));
         // If even one vpn-svc carries transport-constraints, the whole request runs in binding
         // mode. In that mode only each svc's unicast-transport-constraints are posted, and the
@@ -134,18 +134,18 @@ public class IPCUIIAdpL3VPNTask {
      * Masks passwords only under sites; the vpn-services part is not touched. A null request or
      * missing sites does nothing.
      */
-    private void decodePwdInBgpForL3vpnSvc(L3vpnSvc l3vpnSvc) {
+    private void maskPwdInBgpForL3vpnSvc(L3vpnSvc l3vpnSvc) {
         Optional.ofNullable(l3vpnSvc)
             .map(L3vpnSvc::getIetfL3vpnSvcl3vpnSvc)
             .map(VpnServices::getSites)
-            .ifPresent(sites -> decodePwdForSites(sites));
+            .ifPresent(sites -> maskPwdForSites(sites));
     }
 
     /**
      * Walks every access of every site, skipping null levels, and masks the BGP passwords of each.
      * Empty or null input is a no-op.
      */
-    private void decodePwdForSites(SitesPatchFalse sites) {
+    private void maskPwdForSites(SitesPatchFalse sites) {
         Optional.ofNullable(sites)
             .map(SitesPatchFalse::getSite)
             .orElse(Collections.emptyList())
@@ -157,14 +157,14 @@ public class IPCUIIAdpL3VPNTask {
             .filter(Objects::nonNull)
             .flatMap(Collection::stream)
             .filter(Objects::nonNull)
-            .forEach(access -> decodePwdForAccess(access));
+            .forEach(access -> maskPwdForAccess(access));
     }
 
     /**
      * Masks the password of every BGP routing protocol on one access. Protocols without a bgp
      * block are skipped.
      */
-    private void decodePwdForAccess(NetworkAccess access) {
+    private void maskPwdForAccess(NetworkAccess access) {
         Optional.ofNullable(access)
             .map(NetworkAccess::getRoutingProtocols)
             .map(RoutingProtocols::getRoutingProtocol)
@@ -173,27 +173,27 @@ public class IPCUIIAdpL3VPNTask {
             .filter(Objects::nonNull)
             .map(RoutingProtocolsRoutingProtocol::getBgp)
             .filter(Objects::nonNull)
-            .forEach(bgp -> decodePwdForBgpModel(bgp));
+            .forEach(bgp -> maskPwdForBgpModel(bgp));
     }
 
     /**
      * Same masking for the SiteNetworkAccesses wrapper used by the access create endpoints.
      */
-    private void decodePwdForAccesses(SiteNetworkAccesses accesses) {
+    private void maskPwdForAccesses(SiteNetworkAccesses accesses) {
         Optional.ofNullable(accesses)
             .map(SiteNetworkAccesses::getSiteNetworkAccesses)
             .map(NetworkAccesses::getSiteNetworkAccess)
             .orElse(Collections.emptyList())
             .stream()
             .filter(Objects::nonNull)
-            .forEach(access -> decodePwdForAccess(access));
+            .forEach(access -> maskPwdForAccess(access));
     }
 
     /**
      * Overwrites the password value in place with "******". It runs only when the password
      * extension object is present and is meant for logging copies only.
      */
-    private void decodePwdForBgpModel(UnicomBgp bgp) {
+    private void maskPwdForBgpModel(UnicomBgp bgp) {
         Optional.ofNullable(bgp)
                 .map(UnicomBgp::getChinaunicomL3vpnSvcExtpassword)
                 .ifPresent(pwd -> pwd.setPasswordValue("******".toCharArray()));
@@ -506,7 +506,7 @@ public class IPCUIIAdpL3VPNTask {
         // JSON copy so the password masking affects only the logged form.
         SiteNetworkAccesses acccessesCopy = FastJsonUtil.fromJson(FastJsonUtil.toJson(siteNetworkAccess),
             SiteNetworkAccesses.class);
-        decodePwdForAccesses(acccessesCopy);
+        maskPwdForAccesses(acccessesCopy);
         LOGGER.warn("createNetworkAccess : access {}", FastJsonUtil.toJson(acccessesCopy));
         // Checks run on the original object before any edit is built, so a missing VPN stops the
         // request with nothing sent.
@@ -634,7 +634,7 @@ public class IPCUIIAdpL3VPNTask {
      */
     private void createSitesSubMethod(HttpContext context, SitesPatchFalse sites) throws ServiceException {
         SitesPatchFalse sitesCopy = FastJsonUtil.fromJson(FastJsonUtil.toJson(sites), SitesPatchFalse.class);
-        decodePwdForSites(sitesCopy);
+        maskPwdForSites(sitesCopy);
         LOGGER.warn("createSite {}", FastJsonUtil.toJson(sitesCopy));
         checkIfVpnInSiteExist(context, sites);
         List<CommonTool.Edit> editList = new ArrayList<>();
@@ -735,7 +735,7 @@ public class IPCUIIAdpL3VPNTask {
     public void modifyAccessBgp(HttpContext context, String siteId, String siteNetworkAccessId,
         String routingProtocolId, BgpModel bgp) throws ServiceException {
         BgpModel bgpCopy = FastJsonUtil.fromJson(FastJsonUtil.toJson(bgp), BgpModel.class);
-        decodePwdForBgpModel(bgpCopy.getBgp());
+        maskPwdForBgpModel(bgpCopy.getBgp());
         LOGGER.warn("modifyBgp: bgp {}", FastJsonUtil.toJson(bgpCopy));
         Map<String, String> paraMap = getRoutingProtocolMap(siteId, siteNetworkAccessId, routingProtocolId);
         String path = "/restconf/v1/data/huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc/sites/site/"
@@ -1455,7 +1455,7 @@ public class IPCUIIAdpL3VPNTask {
                     // JSON copy so masking leaves the payload that is sent unchanged.
                     NetworkAccess acccessCopy = FastJsonUtil.fromJson(FastJsonUtil.toJson(playLoadData.getSiteNetworkAccess()),
                                     NetworkAccess.class);
-                    decodePwdForAccess(acccessCopy);
+                    maskPwdForAccess(acccessCopy);
                     LOGGER.info("migrateSite: migration {}", FastJsonUtil.toJson(acccessCopy));
                 }
                 CommonTool.addEditToList(playLoadData, path, type, editList);
