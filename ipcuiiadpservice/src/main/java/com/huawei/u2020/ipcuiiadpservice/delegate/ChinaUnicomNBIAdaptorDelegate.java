@@ -12,17 +12,17 @@ public interface ChinaUnicomNBIAdaptorDelegate {
 
     void createVpnSvcService(HttpContext httpContext, L2vpnSvcModelRequired request) throws ServiceException;
 
-    SiteList getSite(HttpContext httpContext, String uuid) throws ServiceException;
+    SiteList getSite(HttpContext httpContext, String siteId) throws ServiceException;
 
-    void createSite(HttpContext httpContext, String uuid, SitesSiteInfosRequired request) throws ServiceException;
+    void createSite(HttpContext httpContext, String siteId, SitesSiteInfosRequired request) throws ServiceException;
 
-    void deleteSite(HttpContext httpContext, String uuid) throws ServiceException;
+    void deleteSite(HttpContext httpContext, String siteId) throws ServiceException;
 
-    void modifyQosAcCar(HttpContext httpContext, String serviceQosProfileId, String siteId, String siteNetworkAccess1,
-            String accessCarUuid, SvcBandwidthBandwidthExcludePatchFalse request)
+    void modifyQosAcCar(HttpContext httpContext, String siteId, String networkAccessId, String direction,
+            String type, SvcBandwidthBandwidthExcludePatchFalse request)
             throws ServiceException;
 
-    VpnServiceList getVpnSvcIsntance(HttpContext httpContext, String uuid) throws ServiceException;
+    VpnServiceList getVpnSvcIsntance(HttpContext httpContext, String vpnId) throws ServiceException;
 
-    void deleteVpnSvcIsntance(HttpContext httpContext, String uuid) throws ServiceException;
+    void deleteVpnSvcIsntance(HttpContext httpContext, String vpnId) throws ServiceException;
 }

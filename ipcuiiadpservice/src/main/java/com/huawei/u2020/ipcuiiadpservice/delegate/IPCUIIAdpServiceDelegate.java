@@ -23,61 +23,61 @@ public interface IPCUIIAdpServiceDelegate {
 
     void createL3Svc(HttpContext httpContext, L3vpnSvc request) throws ServiceException;
 
-    SitesForQuery getAllL3Site(HttpContext httpContext, String uuid) throws ServiceException;
+    SitesForQuery getAllL3Site(HttpContext httpContext, String content) throws ServiceException;
 
     void createSitesPost(HttpContext httpContext, SitesPatchFalse request) throws ServiceException;
 
     void createOrMigrateSites(HttpContext httpContext, CommonRequestForSites request) throws ServiceException;
 
-    SitesCreate getCuL3Site(HttpContext httpContext, String id, String ietfL3vpnsvcsitekey) throws ServiceException;
+    SitesCreate getCuL3Site(HttpContext httpContext, String siteId, String content) throws ServiceException;
 
-    void deleteCuL3Site(HttpContext httpContext, String ietfL3vpnsvcsitekey) throws ServiceException;
+    void deleteCuL3Site(HttpContext httpContext, String siteId) throws ServiceException;
 
-    void createNetworkAccessPost(HttpContext httpContext, String uuid, NetworkAccesses request)
+    void createNetworkAccessPost(HttpContext httpContext, String siteId, NetworkAccesses request)
             throws ServiceException;
 
-    void createNetworkAccess(HttpContext httpContext, String ietfL3vpnsvcsitekey, SiteNetworkAccesses request)
+    void createNetworkAccess(HttpContext httpContext, String siteId, SiteNetworkAccesses request)
             throws ServiceException;
 
-    void deleteSiteNetworkAccess(HttpContext httpContext, String uuid, String siteNetworkAccessId)
+    void deleteSiteNetworkAccess(HttpContext httpContext, String siteId, String siteNetworkAccessId)
             throws ServiceException;
 
-    void modifyIpAndStaticNextHop(HttpContext httpContext, String uuid, String siteNetworkAccessId,
+    void modifyIpAndStaticNextHop(HttpContext httpContext, String siteId, String siteNetworkAccessId,
             IpAndStaticInfo request) throws ServiceException;
 
-    void modifyAccessBearer(HttpContext httpContext, String uuid, String siteNetworkAccessId, BearerModel request)
+    void modifyAccessBearer(HttpContext httpContext, String siteId, String siteNetworkAccessId, BearerModel request)
             throws ServiceException;
 
-    void modifySiteAccessIPAddress(HttpContext httpContext, String uuid, String siteNetworkAccessId,
+    void modifySiteAccessIPAddress(HttpContext httpContext, String siteId, String siteNetworkAccessId,
             IpConnectionFalse request) throws ServiceException;
 
-    void modifyAccessBgp(HttpContext httpContext, String uuid, String siteNetworkAccessId, String bgpModelId,
+    void modifyAccessBgp(HttpContext httpContext, String siteId, String siteNetworkAccessId, String routingProtocolId,
             BgpModel request) throws ServiceException;
 
-    void deleteAccessBgp(HttpContext httpContext, String uuid, String siteNetworkAccessId, String bgpModelId)
+    void deleteAccessBgp(HttpContext httpContext, String siteId, String siteNetworkAccessId, String routingProtocolId)
             throws ServiceException;
 
-    void createStaticRoutes(HttpContext httpContext, String uuid, String siteNetworkAccessId, String staticId,
+    void createStaticRoutes(HttpContext httpContext, String siteId, String siteNetworkAccessId, String routingProtocolId,
             StaticModel request) throws ServiceException;
 
-    void deleteAllStaticRoute(HttpContext httpContext, String uuid, String siteNetworkAccessId, String staticId)
+    void deleteAllStaticRoute(HttpContext httpContext, String siteId, String siteNetworkAccessId, String routingProtocolId)
             throws ServiceException;
 
-    void deleteStaticRoute(HttpContext httpContext, String uuid, String siteNetworkAccessId, String staticId,
-            String prefix) throws ServiceException;
+    void deleteStaticRoute(HttpContext httpContext, String siteId, String siteNetworkAccessId, String type,
+            String lanNextHop) throws ServiceException;
 
-    void modifyQosProfile(HttpContext httpContext, String uuid, String siteNetworkAccessId, ModifyQosInfo request)
+    void modifyQosProfile(HttpContext httpContext, String siteId, String siteNetworkAccessId, ModifyQosInfo request)
             throws ServiceException;
 
-    void modifyVpnAttachment(HttpContext httpContext, String uuid, String siteNetworkAccessId,
+    void modifyVpnAttachment(HttpContext httpContext, String siteId, String siteNetworkAccessId,
             VpnAttachmentModel request) throws ServiceException;
 
-    VpnSvcForAllQuery getAllVpnSvc(HttpContext httpContext, String uuid) throws ServiceException;
+    VpnSvcForAllQuery getAllVpnSvc(HttpContext httpContext, String content) throws ServiceException;
 
-    VpnSvcForQuery getVpnSvc(HttpContext httpContext, String uuid, String ietfL3vpnsvckey) throws ServiceException;
+    VpnSvcForQuery getVpnSvc(HttpContext httpContext, String vpnId, String content) throws ServiceException;
 
-    void deleteCuL3Service(HttpContext httpContext, String ietfL3vpnsvckey) throws ServiceException;
+    void deleteCuL3Service(HttpContext httpContext, String vpnId) throws ServiceException;
 
-    void deleteTransportConstraint(HttpContext httpContext, String ietfL3vpnsvckey, String constraintType)
+    void deleteTransportConstraint(HttpContext httpContext, String vpnId, String constraintId)
             throws ServiceException;
 }

@@ -44,7 +44,7 @@ public class IPCUIIAdpServiceDelegateImpl implements IPCUIIAdpServiceDelegate {
     }
 
     @Override
-    public SitesForQuery getAllL3Site(HttpContext context, String name) throws ServiceException {
+    public SitesForQuery getAllL3Site(HttpContext context, String content) throws ServiceException {
         return ipcuiiAdpL3VPNTask.getAllL3Site(context);
     }
 
@@ -70,12 +70,12 @@ public class IPCUIIAdpServiceDelegateImpl implements IPCUIIAdpServiceDelegate {
      * 查询站点信息
      * @param context
      * @param siteId
-     * @param name
+     * @param content
      * @return
      * @throws ServiceException
      */
     @Override
-    public SitesCreate getCuL3Site(HttpContext context, String siteId, String name) throws ServiceException {
+    public SitesCreate getCuL3Site(HttpContext context, String siteId, String content) throws ServiceException {
         return ipcuiiAdpL3VPNTask.getCuL3Site(context, siteId);
     }
 
@@ -184,13 +184,13 @@ public class IPCUIIAdpServiceDelegateImpl implements IPCUIIAdpServiceDelegate {
 
     // 查询所有vpn业务
     @Override
-    public VpnSvcForAllQuery getAllVpnSvc(HttpContext context, String name) throws ServiceException {
+    public VpnSvcForAllQuery getAllVpnSvc(HttpContext context, String content) throws ServiceException {
         return ipcuiiAdpL3VPNTask.getAllVpnSvc(context);
     }
 
     // 查询vpn业务
     @Override
-    public VpnSvcForQuery getVpnSvc(HttpContext context, String vpnId, String name) throws ServiceException {
+    public VpnSvcForQuery getVpnSvc(HttpContext context, String vpnId, String content) throws ServiceException {
         return ipcuiiAdpL3VPNTask.getVpnSvc(context, vpnId);
     }
 
