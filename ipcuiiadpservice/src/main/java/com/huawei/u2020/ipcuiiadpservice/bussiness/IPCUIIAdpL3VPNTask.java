@@ -1273,8 +1273,7 @@ public class IPCUIIAdpL3VPNTask {
      */
     public void deleteStaticRoute(HttpContext context, String siteId, String siteNetworkAccessId, String type,
         String lanNextHop) throws ServiceException {
-        Object[] paraArray = {siteId, siteNetworkAccessId, type, lanNextHop};
-        LOGGER.warn("deleteSiteNetworkAccess: para {}", paraArray);
+        LOGGER.warn("deleteSiteNetworkAccess: para {}", siteId, siteNetworkAccessId, type, lanNextHop);
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
         String accessName = siteNetworkAccessId.split("=", ONLT_TWO_ELEMENT)[1];
         String protocalType = type.split("=", ONLT_TWO_ELEMENT)[1];

@@ -274,8 +274,7 @@ public final class CommonTool {
     public static ErrorReturn sendMsgToSSP(HttpContext context, String url, String strParametes,
             RestSendType sendType) throws ServiceException {
         // Only the URL and send type are logged, never the request body.
-        Object[] objs = new Object[]{url, sendType};
-        LOGGER.warn("sendMsgTossp para :{}", objs);
+        LOGGER.warn("sendMsgTossp para :{}", url, sendType);
         ErrorReturn errorReturn = new ErrorReturn();
         // GET requests are sent outside a transaction. Every other type opens one, commits it on
         // success and resets it on failure.
