@@ -50,6 +50,7 @@ import com.huawei.u2020.ipcuiiadpservice.model.VpnSvcForAllQuery;
 import com.huawei.u2020.ipcuiiadpservice.model.VpnSvcForQuery;
 import com.huawei.u2020.ipcuiiadpservice.utils.CommonTool;
 import com.huawei.u2020.ipcuiiadpservice.utils.JsonUtil;
+import com.huawei.u2020.ipcuiiadpservice.utils.RestHttpCode;
 import com.huawei.u2020.u2020ipcommon.cbb.json.FastJsonUtil;
 
 import java.io.UnsupportedEncodingException;
@@ -96,7 +97,7 @@ public class IPCUIIAdpL3VPNTask {
         // changes only the copy used for logging, and the request built from l3vpnSvc keeps the
         // real password.
         L3vpnSvc l3Copy = FastJsonUtil.fromJson(FastJsonUtil.toJson(l3vpnSvc), L3vpnSvc.class);
-        decodePwdInBgpForL3vpnSvc(l3Copy);
+        maskPwdInBgpForL3vpnSvc(l3Copy);
         LOGGER.warn("createL3Svc: svc {}", FastJsonUtil.toJson(l3Copy));
         // If even one vpn-svc carries transport-constraints, the whole request runs in binding
         // mode. In that mode only each svc's unicast-transport-constraints are posted, and the
@@ -133,18 +134,18 @@ public class IPCUIIAdpL3VPNTask {
      * Masks passwords only under sites; the vpn-services part is not touched. A null request or
      * missing sites does nothing.
      */
-    private void decodePwdInBgpForL3vpnSvc(L3vpnSvc l3vpnSvc) {
+    private void maskPwdInBgpForL3vpnSvc(L3vpnSvc l3vpnSvc) {
         Optional.ofNullable(l3vpnSvc)
             .map(L3vpnSvc::getIetfL3vpnSvcl3vpnSvc)
             .map(VpnServices::getSites)
-            .ifPresent(sites -> decodePwdForSites(sites));
+            .ifPresent(sites -> maskPwdForSites(sites));
     }
 
     /**
      * Walks every access of every site, skipping null levels, and masks the BGP passwords of each.
      * Empty or null input is a no-op.
      */
-    private void decodePwdForSites(SitesPatchFalse sites) {
+    private void maskPwdForSites(SitesPatchFalse sites) {
         Optional.ofNullable(sites)
             .map(SitesPatchFalse::getSite)
             .orElse(Collections.emptyList())
@@ -156,14 +157,14 @@ public class IPCUIIAdpL3VPNTask {
             .filter(Objects::nonNull)
             .flatMap(Collection::stream)
             .filter(Objects::nonNull)
-            .forEach(access -> decodePwdForAccess(access));
+            .forEach(access -> maskPwdForAccess(access));
     }
 
     /**
      * Masks the password of every BGP routing protocol on one access. Protocols without a bgp
      * block are skipped.
      */
-    private void decodePwdForAccess(NetworkAccess access) {
+    private void maskPwdForAccess(NetworkAccess access) {
         Optional.ofNullable(access)
             .map(NetworkAccess::getRoutingProtocols)
             .map(RoutingProtocols::getRoutingProtocol)
@@ -172,27 +173,27 @@ public class IPCUIIAdpL3VPNTask {
             .filter(Objects::nonNull)
             .map(RoutingProtocolsRoutingProtocol::getBgp)
             .filter(Objects::nonNull)
-            .forEach(bgp -> decodePwdForBgpModel(bgp));
+            .forEach(bgp -> maskPwdForBgpModel(bgp));
     }
 
     /**
      * Same masking for the SiteNetworkAccesses wrapper used by the access create endpoints.
      */
-    private void decodePwdForAccesses(SiteNetworkAccesses accesses) {
+    private void maskPwdForAccesses(SiteNetworkAccesses accesses) {
         Optional.ofNullable(accesses)
             .map(SiteNetworkAccesses::getSiteNetworkAccesses)
             .map(NetworkAccesses::getSiteNetworkAccess)
             .orElse(Collections.emptyList())
             .stream()
             .filter(Objects::nonNull)
-            .forEach(access -> decodePwdForAccess(access));
+            .forEach(access -> maskPwdForAccess(access));
     }
 
     /**
      * Overwrites the password value in place with "******". It runs only when the password
      * extension object is present and is meant for logging copies only.
      */
-    private void decodePwdForBgpModel(UnicomBgp bgp) {
+    private void maskPwdForBgpModel(UnicomBgp bgp) {
         Optional.ofNullable(bgp)
                 .map(UnicomBgp::getChinaunicomL3vpnSvcExtpassword)
                 .ifPresent(pwd -> pwd.setPasswordValue("******".toCharArray()));
@@ -213,7 +214,7 @@ public class IPCUIIAdpL3VPNTask {
         if (isTopoHasNon) {
             LOGGER.warn("topology is null");
             throw SvcExceptionBuilder.newSvcException()
-                .httpCode(500)
+                .httpCode(RestHttpCode.HTTP_CODE_500)
                 .addAdviceArgs("The topology is null.")
                 .addDescArgs("The topology is null.")
                 .addDetailArgs("The topology is null.")
@@ -271,7 +272,7 @@ public class IPCUIIAdpL3VPNTask {
             if (vpnSvc == null) {
                 LOGGER.warn("vpn id {} is not exist", vpnId);
                 throw SvcExceptionBuilder.newSvcException()
-                    .httpCode(500)
+                    .httpCode(RestHttpCode.HTTP_CODE_500)
                     .addAdviceArgs("The site-associated business does not exist.")
                     .addDescArgs("The site-associated business does not exist.")
                     .addDetailArgs("The site-associated business does not exist.")
@@ -297,7 +298,7 @@ public class IPCUIIAdpL3VPNTask {
                 .filter(svc -> svc.getTransportConstraints() != null)
                 .forEach(svc -> {
                     // Sized for the single {vpnId} placeholder.
-                    Map<String, String> map = new HashMap<>(1);
+                    Map<String, String> map = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_ONE);
                     map.put("vpnId", svc.getVpnId());
                     try {
                         String path = CommonTool.format(
@@ -357,7 +358,7 @@ public class IPCUIIAdpL3VPNTask {
             if (CollectionUtils.isEmpty(existList) || !existList.containsAll(inputList)) {
                 LOGGER.warn("vpn id {} is not match with the exist one", vpnId);
                 throw SvcExceptionBuilder.newSvcException()
-                    .httpCode(500)
+                    .httpCode(RestHttpCode.HTTP_CODE_500)
                     .addAdviceArgs("The parameters of the binding tunnel do not match.")
                     .addDescArgs("The parameters of the binding tunnel do not match.")
                     .addDetailArgs("The parameters of the binding tunnel do not match.")
@@ -471,7 +472,7 @@ public class IPCUIIAdpL3VPNTask {
         if (hasLostVpn) {
             LOGGER.warn("vpn id is not exist");
             throw SvcExceptionBuilder.newSvcException()
-                .httpCode(500)
+                .httpCode(RestHttpCode.HTTP_CODE_500)
                 .addAdviceArgs("The business does not exist.")
                 .addDescArgs("The business does not exist.")
                 .addDetailArgs("The business does not exist.")
@@ -505,7 +506,7 @@ public class IPCUIIAdpL3VPNTask {
         // JSON copy so the password masking affects only the logged form.
         SiteNetworkAccesses acccessesCopy = FastJsonUtil.fromJson(FastJsonUtil.toJson(siteNetworkAccess),
             SiteNetworkAccesses.class);
-        decodePwdForAccesses(acccessesCopy);
+        maskPwdForAccesses(acccessesCopy);
         LOGGER.warn("createNetworkAccess : access {}", FastJsonUtil.toJson(acccessesCopy));
         // Checks run on the original object before any edit is built, so a missing VPN stops the
         // request with nothing sent.
@@ -523,7 +524,7 @@ public class IPCUIIAdpL3VPNTask {
                 // site-network-accesses, after its QoS modify time is stamped.
                 NetworkAccessForCreate networkAccessForCreate = new NetworkAccessForCreate();
                 networkAccessForCreate.setSiteNetworkAccess(addShareQosLastModifyTime(access));
-                Map<String, String> map = new HashMap<>(1);
+                Map<String, String> map = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_ONE);
                 map.put("siteId", siteName);
                 try {
                     String path = CommonTool.format(
@@ -568,7 +569,7 @@ public class IPCUIIAdpL3VPNTask {
         if (isVpnLost) {
             LOGGER.warn("vpn id is not exist");
             throw SvcExceptionBuilder.newSvcException()
-                .httpCode(500)
+                .httpCode(RestHttpCode.HTTP_CODE_500)
                 .addAdviceArgs("The access-associated business does not exist.")
                 .addDescArgs("The access-associated business does not exist.")
                 .addDetailArgs("The access-associated business does not exist.")
@@ -596,7 +597,7 @@ public class IPCUIIAdpL3VPNTask {
         if (vpnSvc == null) {
             LOGGER.warn("vpn id is not exist");
             throw SvcExceptionBuilder.newSvcException()
-                .httpCode(500)
+                .httpCode(RestHttpCode.HTTP_CODE_500)
                 .addAdviceArgs("The access-associated business does not exist.")
                 .addDescArgs("The access-associated business does not exist.")
                 .addDetailArgs("The access-associated business does not exist.")
@@ -621,11 +622,9 @@ public class IPCUIIAdpL3VPNTask {
         // migration. Everything else is a site create. If migration is chosen and the patch is
         // null, migrateSite builds an empty edit list.
         if (YANG_PATH_HEADER.equals(header) || (requestInfo.getIetfYangPatchyangPatch() != null && requestInfo.getSites() == null)) {
-            MigrateInfo migrateInfo = requestInfo.getIetfYangPatchyangPatch();
-            migrateSite(context, migrateInfo);
+            migrateSite(context, requestInfo.getIetfYangPatchyangPatch());
         } else {
-            SitesPatchFalse sites = requestInfo.getSites();
-            createSitesSubMethod(context, sites);
+            createSitesSubMethod(context, requestInfo.getSites());
         }
     }
 
@@ -635,7 +634,7 @@ public class IPCUIIAdpL3VPNTask {
      */
     private void createSitesSubMethod(HttpContext context, SitesPatchFalse sites) throws ServiceException {
         SitesPatchFalse sitesCopy = FastJsonUtil.fromJson(FastJsonUtil.toJson(sites), SitesPatchFalse.class);
-        decodePwdForSites(sitesCopy);
+        maskPwdForSites(sitesCopy);
         LOGGER.warn("createSite {}", FastJsonUtil.toJson(sitesCopy));
         checkIfVpnInSiteExist(context, sites);
         List<CommonTool.Edit> editList = new ArrayList<>();
@@ -685,7 +684,7 @@ public class IPCUIIAdpL3VPNTask {
         if (isVpnLost) {
             LOGGER.warn("vpn id is not exist");
             throw SvcExceptionBuilder.newSvcException()
-                .httpCode(500)
+                .httpCode(RestHttpCode.HTTP_CODE_500)
                 .addAdviceArgs("The site-associated business does not exist.")
                 .addDescArgs("The site-associated business does not exist.")
                 .addDetailArgs("The site-associated business does not exist.")
@@ -704,7 +703,7 @@ public class IPCUIIAdpL3VPNTask {
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
         String accessName = siteNetworkAccessId.split("=", ONLT_TWO_ELEMENT)[1];
         String protocalType = routingProtocolId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(3);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_THREE);
         paraMap.put("siteId", siteName);
         paraMap.put("siteNetworkAccessId", accessName);
         paraMap.put("protocalType", protocalType);
@@ -736,7 +735,7 @@ public class IPCUIIAdpL3VPNTask {
     public void modifyAccessBgp(HttpContext context, String siteId, String siteNetworkAccessId,
         String routingProtocolId, BgpModel bgp) throws ServiceException {
         BgpModel bgpCopy = FastJsonUtil.fromJson(FastJsonUtil.toJson(bgp), BgpModel.class);
-        decodePwdForBgpModel(bgpCopy.getBgp());
+        maskPwdForBgpModel(bgpCopy.getBgp());
         LOGGER.warn("modifyBgp: bgp {}", FastJsonUtil.toJson(bgpCopy));
         Map<String, String> paraMap = getRoutingProtocolMap(siteId, siteNetworkAccessId, routingProtocolId);
         String path = "/restconf/v1/data/huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc/sites/site/"
@@ -806,7 +805,7 @@ public class IPCUIIAdpL3VPNTask {
         LOGGER.warn("modifyAccessBearer: para: {}", siteId, siteNetworkAccessId);
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
         String accessName = siteNetworkAccessId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(2);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_TWO);
         paraMap.put("siteId", siteName);
         paraMap.put("siteNetworkAccessId", accessName);
         String path = "/restconf/v1/data/huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc/sites/"
@@ -833,7 +832,7 @@ public class IPCUIIAdpL3VPNTask {
         LOGGER.warn("modifySiteAccessIPAddress: para: {}", siteId, siteNetworkAccessId);
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
         String accessName = siteNetworkAccessId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(2);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_TWO);
         paraMap.put("siteId", siteName);
         paraMap.put("siteNetworkAccessId", accessName);
         String path = "/restconf/v1/data/huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc/sites/"
@@ -859,7 +858,7 @@ public class IPCUIIAdpL3VPNTask {
         checkIfVpnExistInAttach(context, vpnAttachment);
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
         String accessName = siteNetworkAccessId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(2);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_TWO);
         paraMap.put("siteId", siteName);
         paraMap.put("siteNetworkAccessId", accessName);
         List<CommonTool.Edit> editList = new ArrayList<>();
@@ -937,7 +936,7 @@ public class IPCUIIAdpL3VPNTask {
     public SitesCreate getCuL3Site(HttpContext context, String siteId) throws ServiceException {
         LOGGER.warn("getCuL3Site: siteId: {}", siteId);
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(1);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_ONE);
         paraMap.put("siteId", siteName);
         String path = "/restconf/v1/data/huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc/sites/site/{siteId}";
         try {
@@ -977,7 +976,7 @@ public class IPCUIIAdpL3VPNTask {
     public VpnSvcForQuery getVpnSvc(HttpContext context, String vpnId) throws ServiceException {
         LOGGER.warn("getVpnSvc: vpnId: {}", vpnId);
         String vpnName = vpnId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(1);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_ONE);
         paraMap.put("vpnId", vpnName);
         String path ="/restconf/v1/data/huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc"
                 + "/vpn-services/vpn-svc/{vpnId}";
@@ -1021,7 +1020,7 @@ public class IPCUIIAdpL3VPNTask {
     private void delSiteForAOC(HttpContext context, String siteId) throws ServiceException {
         LOGGER.warn("deleteCuL3Site: siteId: {}", siteId);
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(1);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_ONE);
         paraMap.put("siteId", siteName);
         String path = "/restconf/v1/data/huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc/sites/"
                 + "site/{siteId}";
@@ -1073,8 +1072,7 @@ public class IPCUIIAdpL3VPNTask {
                     .filter(Objects::nonNull)
                     .anyMatch(tunnel -> {
                         String peName = tunnel.getChinaunicomL3vpnSvcExtsourcePe();
-                        List<String> chinaunicomL3vpnSvcExtvrfId = tunnel.getChinaunicomL3vpnSvcExtvrfId();
-                        return Optional.ofNullable(chinaunicomL3vpnSvcExtvrfId)
+                        return Optional.ofNullable(tunnel.getChinaunicomL3vpnSvcExtvrfId())
                             .orElse(Collections.emptyList())
                             .stream()
                             .filter(Objects::nonNull)
@@ -1129,7 +1127,7 @@ public class IPCUIIAdpL3VPNTask {
         String accessId = siteNetworkAccessId.split("=", ONLT_TWO_ELEMENT)[1];
         paraCheckForDelAccess(context, siteId, accessId);
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(2);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_TWO);
         paraMap.put("siteId", siteName);
         paraMap.put("siteNetworkAccessId", accessId);
         String path = "/restconf/v1/data/huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc/sites/site/"
@@ -1179,8 +1177,7 @@ public class IPCUIIAdpL3VPNTask {
                     .filter(Objects::nonNull)
                     .anyMatch(tunnel -> {
                         String peName = tunnel.getChinaunicomL3vpnSvcExtsourcePe();
-                        List<String> chinaunicomL3vpnSvcExtvrfId = tunnel.getChinaunicomL3vpnSvcExtvrfId();
-                        return Optional.ofNullable(chinaunicomL3vpnSvcExtvrfId)
+                        return Optional.ofNullable(tunnel.getChinaunicomL3vpnSvcExtvrfId())
                             .orElse(Collections.emptyList())
                             .stream()
                             .filter(Objects::nonNull)
@@ -1252,14 +1249,14 @@ public class IPCUIIAdpL3VPNTask {
         if (hasSite) {
             LOGGER.warn("vpn has site");
             throw SvcExceptionBuilder.newSvcException()
-                .httpCode(500)
+                .httpCode(RestHttpCode.HTTP_CODE_500)
                 .addAdviceArgs("There are associated sites under the business, which cannot be deleted.")
                 .addDescArgs("There are associated sites under the business, which cannot be deleted.")
                 .addDetailArgs("There are associated sites under the business, which cannot be deleted.")
                 .addReasonArgs("There are associated sites under the business, which cannot be deleted.")
                 .build();
         }
-        Map<String, String> paraMap = new HashMap<>(1);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_ONE);
         paraMap.put("vpnId", vpnName);
         String path = "/restconf/v1/data/huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc/vpn-services/vpn-svc/{vpnId}";
         try {
@@ -1276,15 +1273,14 @@ public class IPCUIIAdpL3VPNTask {
      */
     public void deleteStaticRoute(HttpContext context, String siteId, String siteNetworkAccessId, String type,
         String lanNextHop) throws ServiceException {
-        Object[] paraArray = {siteId, siteNetworkAccessId, type, lanNextHop};
-        LOGGER.warn("deleteSiteNetworkAccess: para {}", paraArray);
+        LOGGER.warn("deleteSiteNetworkAccess: para {}", siteId, siteNetworkAccessId, type, lanNextHop);
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
         String accessName = siteNetworkAccessId.split("=", ONLT_TWO_ELEMENT)[1];
         String protocalType = type.split("=", ONLT_TWO_ELEMENT)[1];
         String lanAndNextHop = lanNextHop.split("=", ONLT_TWO_ELEMENT)[1];
         String lan = lanAndNextHop.split(",", ONLT_TWO_ELEMENT)[0];
         String nextHop = lanAndNextHop.split(",", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(5);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_FIVE);
         paraMap.put("siteId", siteName);
         paraMap.put("siteNetworkAccessId", accessName);
         paraMap.put("protocalType", protocalType);
@@ -1310,7 +1306,7 @@ public class IPCUIIAdpL3VPNTask {
         throws ServiceException {
         String vpnid = vpnId.split("=", ONLT_TWO_ELEMENT)[1];
         String constraintid = constraintId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(2);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_TWO);
         paraMap.put("vpnId", vpnid);
         paraMap.put("constraintId", constraintid);
         String path = "/restconf/v1/data/huawei-ac-applications:applications/ietf-l3vpn-svc:l3vpn-svc/"
@@ -1338,7 +1334,7 @@ public class IPCUIIAdpL3VPNTask {
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
         String accessName = siteNetworkAccessId.split("=", ONLT_TWO_ELEMENT)[1];
         try {
-            Map<String, String> paraMap = new HashMap<>(2);
+            Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_TWO);
             paraMap.put("siteId", siteName);
             paraMap.put("siteNetworkAccessId", accessName);
             path = CommonTool.format(path, paraMap);
@@ -1362,7 +1358,7 @@ public class IPCUIIAdpL3VPNTask {
         LOGGER.warn("modifyIpAndStaticNextHop: info {}", FastJsonUtil.toJson(ipAndStaticInfo));
         String siteName = siteId.split("=", ONLT_TWO_ELEMENT)[1];
         String accessName = siteNetworkAccessId.split("=", ONLT_TWO_ELEMENT)[1];
-        Map<String, String> paraMap = new HashMap<>(3);
+        Map<String, String> paraMap = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_THREE);
         paraMap.put("siteId", siteName);
         paraMap.put("siteNetworkAccessId", accessName);
         paraMap.put("protocalType", "static");
@@ -1458,7 +1454,7 @@ public class IPCUIIAdpL3VPNTask {
                     // JSON copy so masking leaves the payload that is sent unchanged.
                     NetworkAccess acccessCopy = FastJsonUtil.fromJson(FastJsonUtil.toJson(playLoadData.getSiteNetworkAccess()),
                                     NetworkAccess.class);
-                    decodePwdForAccess(acccessCopy);
+                    maskPwdForAccess(acccessCopy);
                     LOGGER.info("migrateSite: migration {}", FastJsonUtil.toJson(acccessCopy));
                 }
                 CommonTool.addEditToList(playLoadData, path, type, editList);
@@ -1475,7 +1471,7 @@ public class IPCUIIAdpL3VPNTask {
      * collide. A later segment with the same key overwrites an earlier one.
      */
     private Map<String, String> getParaMapFromTarget(String target) {
-        Map<String, String> map = new HashMap<>(2);
+        Map<String, String> map = new HashMap<>(CommonTool.INITIAL_CAPACITY_MAP_TWO);
         String[] targetArray = target.split("/");
         Stream.of(targetArray)
             .forEach(element -> {
