@@ -125,7 +125,7 @@ public class EMDriverProxy<QAsnResponseType extends FStruct> {
             LOGGER.warn("forward rsp qasn is {}, className ={}",
                     json.length() > LIMIT ? json.substring(0, LIMIT) : json,
                     responseClass.getName());
-            RspBean rspBean = (RspBean) JsonUtil.fromJson(json, RspBean.class);
+            RspBean rspBean = JsonUtil.fromJson(json, RspBean.class);
 
             if (rspBean.errCode == 0 && !CollectionUtils.isEmpty(rspBean.getRspList())) {
                 for (String json1 : rspBean.getRspList()) {

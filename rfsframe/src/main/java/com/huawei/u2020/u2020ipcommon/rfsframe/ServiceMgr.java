@@ -43,7 +43,7 @@ public class ServiceMgr {
         for (CommonNodeInfo nodeInfo : nodeList) {
             // Every node's attributes must be JSON with a nodeType entry. Nodes of any other type
             // are skipped.
-            nodeAttrMap = (Map) JsonUtil.fromJson(nodeInfo.getAttributes(), nodeAttrMap.getClass());
+            nodeAttrMap = JsonUtil.fromJson(nodeInfo.getAttributes(), nodeAttrMap.getClass());
             Object valueNodeType = nodeAttrMap.get("nodeType");
             if ("ForwardingConstruct".equals(valueNodeType)) {
                 this.nodeId2NodeMap.put(nodeInfo.getNodeId(), nodeInfo);

@@ -39,7 +39,7 @@ public abstract class AbstractSBIAdapter implements SBIAdapter<List<CommonNodeIn
 			for (RfsMo oldMo : mosOld) {
 				// Only NeRfsMo carry an fdn, so other MO types are never matched.
 				if (newMo instanceof NeRfsMo && oldMo instanceof NeRfsMo) {
-					if (newMo.getRfsoid().equals(((NeRfsMo) oldMo).getRfsoid())) {
+					if (newMo.getRfsoid().equals(oldMo.getRfsoid())) {
 						((NeRfsMo) newMo).setFdn(((NeRfsMo) oldMo).getFdn());
 						// The first old MO with the same rfsoid wins; later duplicates are
 						// ignored.

@@ -63,7 +63,7 @@ public class DefaultMaskCalculator implements IMaskCalculator {
         }
         if (newV != null) {
             if (newV instanceof byte[]) {
-                return Arrays.equals((byte[]) (byte[]) newV, (byte[]) (byte[]) oldV);
+                return Arrays.equals((byte[]) newV, (byte[]) oldV);
             }
             return newV.equals(oldV);
         }
@@ -169,7 +169,7 @@ public class DefaultMaskCalculator implements IMaskCalculator {
             try {
                 // For a fixed key, new is compared against a blank instance so that only set
                 // fields get bits.
-                oldQAsn = (FStruct) newQAsn.getClass().newInstance();
+                oldQAsn = newQAsn.getClass().newInstance();
             } catch (InstantiationException e) {
                 logger.error("{} newInstance error: {}", newQAsn.getClass(), e.toString());
             } catch (IllegalAccessException e) {

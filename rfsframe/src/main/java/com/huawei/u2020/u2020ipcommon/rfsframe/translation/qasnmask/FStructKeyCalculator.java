@@ -24,7 +24,7 @@ class FStructKeyCalculator implements IQAsnListElementKeyCalculator {
             return null;
         }
         if (object instanceof byte[]) {
-            return QAsnTranslationHelper.toString((byte[]) (byte[]) object);
+            return QAsnTranslationHelper.toString((byte[]) object);
         }
         return object.toString();
     }
