@@ -11,6 +11,7 @@ import javassist.NotFoundException;
 import javassist.bytecode.BadBytecode;
 import javassist.bytecode.CodeAttribute;
 import javassist.bytecode.CodeIterator;
+import javassist.bytecode.Opcode;
 
 import net.commustru.fstru.FStruct;
 
@@ -24,7 +25,7 @@ public class QAsnReflectHelper {
     private static final Map<Class<?>, String> CACHE = new ConcurrentHashMap<Class<?>, String>();
 
     /** 在元素从qasn编码Vector<xxx>转成byte时插入的类型检查指令（checkcast） */
-    private static final int CAST_CHECK_BYTE_CODE = 192;
+    private static final int CAST_CHECK_BYTE_CODE = Opcode.CHECKCAST;
 
     private QAsnReflectHelper() {
         super();

@@ -148,12 +148,12 @@ public class QAsnTranslationHelper {
     }
 
     public static int toInt(Long longData) {
-        return longData == null ? -1 : longData.intValue();
+        return longData == null ? INVALID_INT_NEGATIVE_1 : longData.intValue();
     }
 
     public static int toInt(String strData) {
         // Non-numeric text throws NumberFormatException. Only null maps to -1.
-        return strData == null ? -1 : Integer.parseInt(strData);
+        return strData == null ? INVALID_INT_NEGATIVE_1 : Integer.parseInt(strData);
     }
 
     public static int toInt(Integer intData, int invalidValue) {
@@ -161,12 +161,12 @@ public class QAsnTranslationHelper {
     }
 
     public static int toInt(Integer intData) {
-        return intData == null ? -1 : intData.intValue();
+        return intData == null ? INVALID_INT_NEGATIVE_1 : intData.intValue();
     }
 
     public static int toInt(Boolean booleanData) {
         // null gives -1, true gives 1 and false gives 0.
-        return null == booleanData ? -1 : booleanData ? 1 : 0;
+        return null == booleanData ? INVALID_INT_NEGATIVE_1 : booleanData ? 1 : 0;
     }
 
 
