@@ -128,8 +128,8 @@ public class EMDriverProxy<QAsnResponseType extends FStruct> {
             RspBean rspBean = JsonUtil.fromJson(json, RspBean.class);
 
             if (rspBean.errCode == 0 && !CollectionUtils.isEmpty(rspBean.getRspList())) {
-                for (String json1 : rspBean.getRspList()) {
-                    responses.add(decode(json1));
+                for (String base64Content : rspBean.getRspList()) {
+                    responses.add(decode(base64Content));
                 }
             }
 
@@ -174,27 +174,27 @@ public class EMDriverProxy<QAsnResponseType extends FStruct> {
         // The dot is escaped because split takes a regex. Only the first two segments are
         // followed. For example, "a.b" gives level 2 and reads field a, then field b. With
         // "a.b.c", the c segment is ignored.
-        String[] strs = devIDExpr == null ? null : devIDExpr.split(regex);
-        int level = strs != null ? strs.length : 0;
+        String[] devIDSegments = devIDExpr == null ? null : devIDExpr.split(regex);
+        int level = devIDSegments != null ? devIDSegments.length : 0;
         if (null == colFieldExpr) {
             return false;
         }
         Object fildObj = getFieldValue(req, colFieldExpr);
         // For a Vector, only the first element is used to find the NE.
         if (fildObj instanceof Vector) {
-            Vector fileList = (Vector) fildObj;
-            if (fileList.size() == 0) {
+            Vector fieldList = (Vector) fildObj;
+            if (fieldList.size() == 0) {
                 LOGGER.info("The fileList size is 0");
                 return false;
             }
             if (level < 1) {
-                return is3rdNE("NE=" + fileList.get(0));
+                return is3rdNE("NE=" + fieldList.get(0));
             }
-            Object fildObjSencond = getFieldValue(fileList.get(0), strs[0]);
+            Object fildObjSencond = getFieldValue(fieldList.get(0), devIDSegments[0]);
             if (level < SECOND_LAYER) {
                 return is3rdNE("NE=" + fildObjSencond);
             }
-            Object fildObjThird = getFieldValue(fildObjSencond, strs[1]);
+            Object fildObjThird = getFieldValue(fildObjSencond, devIDSegments[1]);
             return is3rdNE("NE=" + fildObjThird);
 
         }
@@ -204,11 +204,11 @@ public class EMDriverProxy<QAsnResponseType extends FStruct> {
             return is3rdNE("NE=" + fildObj);
         }
 
-        Object fildObjSencond = getFieldValue(fildObj, strs[0]);
+        Object fildObjSencond = getFieldValue(fildObj, devIDSegments[0]);
         if (level < SECOND_LAYER) {
             return is3rdNE("NE=" + fildObjSencond);
         }
-        Object fildObjThird = getFieldValue(fildObjSencond, strs[1]);
+        Object fildObjThird = getFieldValue(fildObjSencond, devIDSegments[1]);
         return is3rdNE("NE=" + fildObjThird);
     }
 
@@ -217,11 +217,11 @@ public class EMDriverProxy<QAsnResponseType extends FStruct> {
      * ones. A missing field throws NoSuchFieldException, which forwardQAsn wraps in
      * ServiceException.
      */
-    private Object getFieldValue(Object fildObjFirst, String fieldStr) throws ReflectiveOperationException {
-        Class<?> clazzFirst = Class.forName(fildObjFirst.getClass().getName());
-        Field secondLevelField = clazzFirst.getDeclaredField(fieldStr);
-        secondLevelField.setAccessible(true);
-        return secondLevelField.get(fildObjFirst);
+    private Object getFieldValue(Object obj, String fieldStr) throws ReflectiveOperationException {
+        Class<?> clazz = Class.forName(obj.getClass().getName());
+        Field field = clazz.getDeclaredField(fieldStr);
+        field.setAccessible(true);
+        return field.get(obj);
     }
 
 
