@@ -240,8 +240,7 @@ public class EMDriverProxy<QAsnResponseType extends FStruct> {
             }
 
             // An NE whose manufacturer is not Huawei is a third-party NE
-            String neId2Manufacturer = neObject.getManufacturer();
-            return !MANUFACTURER_HUAWEI.equalsIgnoreCase(neId2Manufacturer);
+            return !MANUFACTURER_HUAWEI.equalsIgnoreCase(neObject.getManufacturer());
 
         } catch (ServiceException e) {
             LOGGER.error("Search neIds failed: {}", e.toString());
