@@ -63,19 +63,19 @@ public class InventoryHelper {
     /**
      * Values are matched against nativeId, the same key getNeByNeFdn uses.
      */
-    public static Collection<JsonNeObject> getNeByNeFdns(Collection<String> neResIds)
+    public static Collection<JsonNeObject> getNeByNeFdns(Collection<String> neFdns)
             throws ServiceException {
-        return getNeByNeAttribute("nativeId", neResIds);
+        return getNeByNeAttribute("nativeId", neFdns);
     }
 
     /**
      * Builds the condition
      * {"filter":{"simple":[{"name":attributeName,"value":[...],"operator":"in"}]}} and returns
-     * every match, or null when none match. attributes must not be null, because addAll would
-     * throw.
+     * every match, or null when none match. attributeValues must not be null, because addAll
+     * would throw.
      */
     public static Collection<JsonNeObject> getNeByNeAttribute(String attributeName,
-            Collection<String> attributes) throws ServiceException {
+            Collection<String> attributeValues) throws ServiceException {
         RestfulParametes parametersNE = new RestfulParametes();
         parametersNE.putHttpContextHeader("Content-Type", "application/json;charset=UTF-8");
 
@@ -84,11 +84,11 @@ public class InventoryHelper {
         List<Map<String, Object>> lst = new ArrayList<Map<String, Object>>();
         Map<String, Object> contentMap = new HashMap<String, Object>();
         contentMap.put("name", attributeName);
-        List<String> neidLst = new ArrayList<String>();
+        List<String> valueLst = new ArrayList<String>();
         // The values are copied into a new list, so the filter does not share the caller's
         // collection.
-        neidLst.addAll(attributes);
-        contentMap.put("value", neidLst);
+        valueLst.addAll(attributeValues);
+        contentMap.put("value", valueLst);
         contentMap.put("operator", "in");
         lst.add(contentMap);
         simpleMap.put("simple", lst);
@@ -104,7 +104,7 @@ public class InventoryHelper {
         JsonNeInventoryRsp jsonNeInventoryRsp =
                 FastJsonUtil.fromJson(responseNE.getResponseContent(), JsonNeInventoryRsp.class);
         if (CollectionUtils.isEmpty(jsonNeInventoryRsp.getObjList())) {
-            LOGGER.error("find attributes failed,attributes is {}", attributes);
+            LOGGER.error("find attributes failed,attributes is {}", attributeValues);
             // Null, not an empty collection, means no match, so callers must null-check the
             // result.
             return null;
