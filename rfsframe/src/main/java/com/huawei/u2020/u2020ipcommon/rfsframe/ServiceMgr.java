@@ -64,10 +64,10 @@ public class ServiceMgr {
             }
         }
         //初始化Map<CommonNodeInfo, List<CommonNodeInfo>>中key为fc的value，即fc下的所有fcport
-        for (Map.Entry<CommonNodeInfo, List<CommonNodeInfo>> bdEntry : this.fc2FcPortListMap.entrySet()) {
-            List<String> fcPortNodeIdList = this.parentNodeId2LstChildNodeIdMap.get(bdEntry.getKey().getNodeId());
+        for (Map.Entry<CommonNodeInfo, List<CommonNodeInfo>> fcEntry : this.fc2FcPortListMap.entrySet()) {
+            List<String> fcPortNodeIdList = this.parentNodeId2LstChildNodeIdMap.get(fcEntry.getKey().getNodeId());
             if (null != fcPortNodeIdList) {
-                bdEntry.setValue(getChildNodesByChildNodeId(fcPortNodeIdList, nodeList));
+                fcEntry.setValue(getChildNodesByChildNodeId(fcPortNodeIdList, nodeList));
             }
         }
     }

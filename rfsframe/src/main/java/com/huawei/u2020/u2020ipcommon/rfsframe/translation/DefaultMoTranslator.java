@@ -53,10 +53,10 @@ public class DefaultMoTranslator implements IRfsMoTranslator {
 
 		String attrJsonText = nodeInfo.getAttributes();
 		// The first parse reads only the two type fields used to choose the target class.
-		NodeAndObjectTypeBean nodeType = JsonUtil.fromJson(attrJsonText, NodeAndObjectTypeBean.class);
-		Class<? extends RfsMo> rfsMoClazz = objectClassMap.get(getTypeKey(nodeType.nodeType, nodeType.objectType));
+		NodeAndObjectTypeBean types = JsonUtil.fromJson(attrJsonText, NodeAndObjectTypeBean.class);
+		Class<? extends RfsMo> rfsMoClazz = objectClassMap.get(getTypeKey(types.nodeType, types.objectType));
 		if (rfsMoClazz == null) {
-			LOGGER.error("no class match {} {} {} {}", nodeType.nodeType, nodeType.objectType, nodeInfo.getCatalogId(),
+			LOGGER.error("no class match {} {} {} {}", types.nodeType, types.objectType, nodeInfo.getCatalogId(),
 					nodeInfo.getNodeId());
 			return null;
 		}
