@@ -17,16 +17,16 @@ public interface RestfulMessageSender {
     /**
      * Returns the reply body as a string.
      */
-    String sendPostRestfulByBody(String body1, Object body2, RestfulOptions options) throws ServiceException;
+    String sendPostRestfulByBody(String path, Object body, RestfulOptions options) throws ServiceException;
 
     String sendGetRestfulByPath(String path) throws ServiceException;
 
-    Map<String, Object> sendPutRestfulByBody(String body1, Map<String, Object> body2) throws ServiceException;
+    Map<String, Object> sendPutRestfulByBody(String path, Map<String, Object> body) throws ServiceException;
 
     /**
      * Unlike the other methods, this declares no checked exception.
      */
-    JsonNode allocateResourceFromEmDriver(String body1, Map<String, Object> body2);
+    JsonNode allocateResourceFromEmDriver(String path, Map<String, Object> body);
 
     /**
      * Results are keyed by NE ID.
