@@ -43,7 +43,7 @@ public class ServiceMgr {
         for (CommonNodeInfo nodeInfo : nodeList) {
             // Every node's attributes must be JSON with a nodeType entry. Nodes of any other type
             // are skipped.
-            nodeAttrMap = (Map) JsonUtil.fromJson(nodeInfo.getAttributes(), nodeAttrMap.getClass());
+            nodeAttrMap = JsonUtil.fromJson(nodeInfo.getAttributes(), nodeAttrMap.getClass());
             Object valueNodeType = nodeAttrMap.get("nodeType");
             if ("ForwardingConstruct".equals(valueNodeType)) {
                 this.nodeId2NodeMap.put(nodeInfo.getNodeId(), nodeInfo);
@@ -64,10 +64,10 @@ public class ServiceMgr {
             }
         }
         //初始化Map<CommonNodeInfo, List<CommonNodeInfo>>中key为fc的value，即fc下的所有fcport
-        for (Map.Entry<CommonNodeInfo, List<CommonNodeInfo>> bdEntry : this.fc2FcPortListMap.entrySet()) {
-            List<String> fcPortNodeIdList = this.parentNodeId2LstChildNodeIdMap.get(bdEntry.getKey().getNodeId());
+        for (Map.Entry<CommonNodeInfo, List<CommonNodeInfo>> fcEntry : this.fc2FcPortListMap.entrySet()) {
+            List<String> fcPortNodeIdList = this.parentNodeId2LstChildNodeIdMap.get(fcEntry.getKey().getNodeId());
             if (null != fcPortNodeIdList) {
-                bdEntry.setValue(getChildNodesByChildNodeId(fcPortNodeIdList, nodeList));
+                fcEntry.setValue(getChildNodesByChildNodeId(fcPortNodeIdList, nodeList));
             }
         }
     }
